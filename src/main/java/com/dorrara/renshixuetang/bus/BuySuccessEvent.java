@@ -1,0 +1,7 @@
+package com.dorrara.renshixuetang.bus;
+
+/**
+ * 购买成功回调
+ */
+public class BuySuccessEvent {
+}
