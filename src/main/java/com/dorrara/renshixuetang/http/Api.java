@@ -86,4 +86,13 @@ public static final String APP_DOMAIN = "http://203.0.113.35:5840/api/";
 
     public static final String AliPay = "course/app/api/grade/pay/zfb"; //app支付宝支付
 
+    //scheme://host[:port] of url replaced by system property "renshixuetang.server" when it is set
+    public static String address(String url) {
+        String server = System.getProperty("renshixuetang.server");
+        if (server == null || server.isEmpty() || url == null) return url;
+        int start = url.indexOf("://");
+        int end = url.indexOf('/', start < 0 ? 0 : start + 3);
+        return server.replaceAll("/+$", "") + (end < 0 ? "" : url.substring(end));
+    }
+
 }

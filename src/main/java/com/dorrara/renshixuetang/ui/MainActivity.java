@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private Handler handler;
     //Update
-    private String loadtxt = "http://update.example/test.txt";
+    private String loadtxt = com.dorrara.renshixuetang.http.Api.address("http://update.example/test.txt");
 
     private Disposable verifyDispose, liveDetailDisposable;
 
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private boolean isAlone=true;
 
-    private String broadcastUrl="http://203.0.113.10:5840/api/course/app/api/broadcast/list";
+    private String broadcastUrl=com.dorrara.renshixuetang.http.Api.address("http://203.0.113.10:5840/api/course/app/api/broadcast/list");
     private boolean isLive=false;
 
     private ArrayList<Class<? extends BaseFragment>> mNavFragmentList;

@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UpdateApp extends AppCompatActivity {
-    private String loadtxt = "http://203.0.113.35:81/test.txt";
+    private String loadtxt = com.dorrara.renshixuetang.http.Api.address("http://203.0.113.35:81/test.txt");
 
 
     // Storage Permissions variables

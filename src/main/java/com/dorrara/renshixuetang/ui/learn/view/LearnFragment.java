@@ -271,10 +271,11 @@ public class LearnFragment extends BaseFragment<FragmentLearnBinding, LearnViewM
                 QuestionItemEntity.QuestionItem item = mQuestionAdater.getItem(position);
                 if (item != null) {
                     // The sticky post comes before startActivity, so the event is already held
-                    // when QuestionInfoActivity starts. Only the id travels in the bundle.
+                    // when QuestionInfoActivity starts. The id and the name travel in the bundle.
                     RxBus.getDefault().postSticky(new QuestionEntityEvent(item));
                     Bundle bundle = new Bundle();
                     bundle.putString("id", item.id);
+                    bundle.putString("categoryName", item.courseName);
                     startActivity(QuestionInfoActivity.class, bundle);
                 }
             }

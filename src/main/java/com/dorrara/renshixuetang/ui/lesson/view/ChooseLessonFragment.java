@@ -281,7 +281,7 @@ public class ChooseLessonFragment extends BaseFragment<FragmentChooseLessonBindi
                 ChooseLessonItemFragment fragment = ChooseLessonItemFragment.class.newInstance();
                 fragment.setArguments(bundle);
                 return fragment;
-            } catch (IllegalAccessException | InstantiationException e) {
+            } catch (IllegalAccessException | java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
             return null;

@@ -129,7 +129,7 @@ public class ChooseLessonItemFragment extends BaseFragment<FragmentChooseLessonI
                 b.putString("categoryId2",mCategoryId2);
                 fragment = fragments.get(position).newInstance();
                 fragment.setArguments(b);
-            } catch (IllegalAccessException | InstantiationException e) {
+            } catch (IllegalAccessException | java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
             return fragment;

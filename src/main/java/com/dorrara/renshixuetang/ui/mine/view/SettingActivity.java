@@ -196,7 +196,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         }
     }
 
-    private String loadtxt = "http://update.learning-site.example/test.txt";
+    private String loadtxt = com.dorrara.renshixuetang.http.Api.address("http://update.learning-site.example/test.txt");
     private static String loadUrl;
     private static String versionName;
     private static int versionCode;

@@ -184,7 +184,7 @@ public class QuestionItemFragment extends BaseFragment<FragmentQuestionItemBindi
 
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
             return fragment;

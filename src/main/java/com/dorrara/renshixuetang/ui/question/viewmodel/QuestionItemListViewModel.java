@@ -63,6 +63,7 @@ public class QuestionItemListViewModel extends BaseViewModel<QuestionRepository>
                 RxBus.getDefault().postSticky(new QuestionEntityEvent(item));
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.id);
+                bundle.putString("categoryName", item.courseName);
                 bundle.putString("type", "question");
                 startActivity(QuestionInfoActivity.class, bundle);
             }

@@ -1,0 +1,10 @@
+package com.dorrara.renshixuetang.app.utils;
+
+import android.content.Context;
+
+public class DisplayUtils {
+
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

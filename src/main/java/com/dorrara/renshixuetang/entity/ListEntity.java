@@ -1,0 +1,4 @@
+package com.dorrara.renshixuetang.entity;
+
+public class ListEntity<T> {
+}

@@ -1,0 +1,30 @@
+package com.dorrara.renshixuetang.entity.pay;
+
+import java.util.Map;
+
+/**
+ * Result map of Alipay's PayTask.payV2; resultStatus "9000" means paid.
+ */
+public class PayResult {
+
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
