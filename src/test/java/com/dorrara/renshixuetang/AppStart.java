@@ -25,6 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
+    static {
+        // the app reads the address when the host creates it, before the test method runs
+        AppRunner.server();
+    }
 
     @Test
     public void run() throws Exception {

@@ -122,6 +122,10 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
             mIsLoadedAllData = true;
         }
         mListDataEvent.setValue(nodelist);
+        // an empty first page shows the empty page
+        if (isRefresh && (nodelist == null || nodelist.isEmpty())) {
+            showLoadState(LoadPageView.LoadState.EMPTY);
+        }
     }
 
     /**

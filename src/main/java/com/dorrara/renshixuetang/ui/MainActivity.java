@@ -153,8 +153,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         }
                 }
         });
-        initLiveBroadcast();
-        initSelectLive();
         //根据直播状态更新直播入口
         handler=new Handler(new Handler.Callback() {
             @Override
@@ -175,6 +173,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 return false;
             }
         });
+        initLiveBroadcast();
+        initSelectLive();
 
 
 

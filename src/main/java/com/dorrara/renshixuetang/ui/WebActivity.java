@@ -27,7 +27,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, TitleBarViewMo
 
     @Override
     public int initVariableId() {
-        return 17;
+        return 19;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.dorrara.renshixuetang.databinding.ActivityWelComeBinding;
  */
 public class WelComeActivity extends BaseActivity<ActivityWelComeBinding, BaseViewModel> {
 
+    private static final long PAGE_TIME = 2000L;
     private static final String[] PAGES = {"海量题库，随时练习", "名师直播，在线答疑", "仁仕学堂，助你考证"};
 
     @Override
@@ -67,9 +68,29 @@ public class WelComeActivity extends BaseActivity<ActivityWelComeBinding, BaseVi
                 binding.btnEnter.setVisibility(position == PAGES.length - 1 ? View.VISIBLE : View.GONE);
             }
         });
-        binding.btnEnter.setOnClickListener(v -> {
+        binding.btnEnter.setOnClickListener(v -> enter());
+        binding.viewPager.postDelayed(mTurnPage, PAGE_TIME);
+    }
+
+    // the pages turn by themselves; after the last one the main screen opens
+    private final Runnable mTurnPage = new Runnable() {
+        @Override
+        public void run() {
+            int next = binding.viewPager.getCurrentItem() + 1;
+            if (next < PAGES.length) {
+                binding.viewPager.setCurrentItem(next);
+                binding.viewPager.postDelayed(this, PAGE_TIME);
+            } else {
+                enter();
+            }
+        }
+    };
+
+    private void enter() {
+        binding.viewPager.removeCallbacks(mTurnPage);
+        if (!isFinishing()) {
             startActivity(MainActivity.class);
             finish();
-        });
+        }
     }
 }

@@ -105,10 +105,11 @@ public class IndicatorViewPagerLifecycle {
             if (container instanceof ViewPager && ((ViewPager) container).getAdapter() == this) {
                 ((ViewPager) container).setAdapter(null);
             }
-            String prefix = "android:switcher:" + container.getId() + ":";
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
-            for (Fragment fragment : mFragmentManager.getFragments()) {
-                if (fragment.getTag() != null && fragment.getTag().startsWith(prefix)) {
+            for (int i = 0; i < getCount(); i++) {
+                // FragmentPagerAdapter's tag for page i
+                Fragment fragment = mFragmentManager.findFragmentByTag("android:switcher:" + container.getId() + ":" + i);
+                if (fragment != null) {
                     transaction.remove(fragment);
                 }
             }

@@ -66,7 +66,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void initViewObservable() {
         MineAdapter adapter = new MineAdapter();
         binding.setAdapter(adapter);
-        mHeaderBinding = LayoutMineHeaderBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+        mHeaderBinding = LayoutMineHeaderBinding.inflate(getLayoutInflater());
         mHeaderBinding.setViewModel(viewModel);
         adapter.setHeaderView(mHeaderBinding.getRoot());
         // MineViewModel switches on the titles "我的学习", "我的邀请" and "联系仁仕"
