@@ -1,0 +1,223 @@
+package com.dorrara.renshixuetang.question;
+
+import static com.dorrara.renshixuetang.question.QuestionTestSupport.clickText;
+import static com.dorrara.renshixuetang.question.QuestionTestSupport.rows;
+import static com.dorrara.renshixuetang.question.QuestionTestSupport.shows;
+import static com.dorrara.renshixuetang.question.QuestionTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dorrara.base.global.AppGlobals;
+import com.dorrara.renshixuetang.AppRunner;
+import com.dorrara.renshixuetang.R;
+import com.dorrara.renshixuetang.adapter.question.AnswerQuestionAdapter;
+import com.dorrara.renshixuetang.databinding.ActivityQuestionAnswerQuesBinding;
+import com.dorrara.renshixuetang.databinding.ActivitySeeAnswerBinding;
+import com.dorrara.renshixuetang.databinding.ActivitySheetBinding;
+import com.dorrara.renshixuetang.ui.collection.view.CollectionActivity;
+import com.dorrara.renshixuetang.ui.learn.view.WrongTopicActivity;
+import com.dorrara.renshixuetang.ui.question.view.AnswerQuestionActivity;
+import com.dorrara.renshixuetang.ui.question.view.SeeAnswerActivity;
+import com.dorrara.renshixuetang.ui.question.view.SheetActivity;
+import com.dorrara.renshixuetang.ui.question.view.TranscriptActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Timed exam, answer sheet, see answers, transcript, wrong questions and collections (issue 13). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ExamTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppRunner.server();  // before the first test's App reads the address
+    }
+
+    @Before
+    public void setUp() {
+        AppRunner.server();
+        QuestionTestSupport.login();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, String... extras) {
+        Intent intent = new Intent(AppGlobals.getApplication(), cls);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        AppRunner.idle(1000);
+        return activity;
+    }
+
+    private static boolean green(View cell) {
+        return cell.getBackground() != null
+                && shadowOf(cell.getBackground()).getCreatedFromResId() == R.drawable.shape_rectangle_green_stroke_corner_17;
+    }
+
+    private static JsonObject scoreE1() {
+        List<JsonObject> s = rows("scores", "examId", "e1");
+        return s.isEmpty() ? null : s.get(s.size() - 1);
+    }
+
+    @Test
+    public void timedExamWithSheetAndSubmitIsScoredByServer() {
+        AnswerQuestionActivity exam = QuestionTestSupport.startExam("qp1");
+        ActivityQuestionAnswerQuesBinding b = QuestionTestSupport.binding(exam);
+        AppRunner.idle(1500);
+        assertTrue(texts(exam).toString(), texts(exam).stream().anyMatch(t -> t.startsWith("剩余：29分钟")));
+        assertEquals("1/3", b.tvNumber.getText().toString());
+        assertEquals(View.GONE, b.btnSubmit.getVisibility());
+        AnswerQuestionAdapter adapter = (AnswerQuestionAdapter) b.viewPager.getAdapter();
+        QuestionTestSupport.choose(exam, 0, "BA");  // single choice: the last tap wins
+        assertEquals("A", adapter.getData().get(0).answerID);
+        assertFalse(QuestionTestSupport.options(exam, 0).getChildAt(1).isSelected());
+        QuestionTestSupport.choose(exam, 2, "ACBDC");  // multiple choice: taps toggle, kept in order
+        assertEquals("ABD", adapter.getData().get(2).answerID);
+        assertEquals("3/3", b.tvNumber.getText().toString());
+        assertEquals(View.VISIBLE, b.btnSubmit.getVisibility());
+
+        b.tvNumber.performClick();  // the answer sheet
+        Intent sheetIntent = shadowOf(exam).peekNextStartedActivityForResult().intent;
+        Activity sheet = AppRunner.followStarted(exam);
+        assertTrue(sheet instanceof SheetActivity);
+        AppRunner.idle(500);
+        ActivitySheetBinding sb = QuestionTestSupport.binding(sheet);
+        GridView single = sb.individualGrid;
+        assertEquals(2, single.getCount());
+        assertTrue(green(single.getChildAt(0).findViewById(R.id.tv_number)));
+        assertFalse(green(single.getChildAt(1).findViewById(R.id.tv_number)));
+        assertTrue(green(sb.multipleGrid.getChildAt(0).findViewById(R.id.tv_number)));
+        single.performItemClick(single.getChildAt(1), 1, 1);  // jump to question 2
+        ShadowActivity ss = shadowOf(sheet);
+        assertTrue(sheet.isFinishing());
+        shadowOf(exam).receiveResult(sheetIntent, ss.getResultCode(), ss.getResultIntent());
+        AppRunner.idle(300);
+        assertEquals(1, b.viewPager.getCurrentItem());
+        assertEquals("2/3", b.tvNumber.getText().toString());
+
+        QuestionTestSupport.choose(exam, 1, "B");  // wrong: C is right
+        QuestionTestSupport.goTo(exam, 2);
+        b.btnSubmit.performClick();
+        AppRunner.idleUntil(exam::isFinishing, 5000);
+        Activity transcript = AppRunner.followStarted(exam);
+        assertTrue(transcript instanceof TranscriptActivity);
+        AppRunner.idleUntil(() -> shows(transcript, "答对：2个"), 5000);
+        List<String> texts = texts(transcript);
+        assertTrue(texts.toString(), texts.contains("6分") && texts.contains("总题数：3个") && texts.contains("答错：1个"));
+        assertEquals("6", scoreE1().get("totalScore").getAsString());
+    }
+
+    @Test
+    public void submittingWithQuestionsUnansweredScoresThemNotDone() {
+        Activity transcript = QuestionTestSupport.submitE1("A", null, null);
+        List<String> texts = texts(transcript);
+        assertTrue(texts.toString(), texts.contains("2分") && texts.contains("答对：1个") && texts.contains("答错：2个"));
+        JsonObject sc = scoreE1();
+        assertEquals("1", sc.get("radioNodo").getAsString());
+        assertEquals("1", sc.get("checkNodo").getAsString());
+    }
+
+    @Test
+    public void seeAnswersCollectUncollectAndRedo() {
+        QuestionTestSupport.removeRows("collections", "questionId", "x2");
+        Activity transcript = QuestionTestSupport.submitE1("A", "B", "ABD");
+        clickText(transcript, "查看解析");
+        Activity see = AppRunner.followStarted(transcript);
+        assertTrue(see instanceof SeeAnswerActivity);
+        ActivitySeeAnswerBinding b = QuestionTestSupport.binding(see);
+        AppRunner.idleUntil(() -> shows(see, "正确答案：A"), 5000);
+        assertTrue(texts(see).toString(), shows(see, "您的答案：A") && shows(see, "1/3"));
+        b.viewPager.setCurrentItem(1, false);
+        AppRunner.idleUntil(() -> shows(see, "正确答案：C"), 3000);
+        assertTrue(texts(see).toString(), shows(see, "您的答案：B") && shows(see, "2/3"));
+
+        b.llCollect.performClick();
+        AppRunner.idle(500);
+        assertEquals(1, rows("collections", "questionId", "x2").size());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        b.llCollect.performClick();
+        AppRunner.idle(500);
+        assertEquals(0, rows("collections", "questionId", "x2").size());
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+
+        b.tvRetry.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(300);
+        Intent redo = shadowOf(see).getNextStartedActivity();
+        assertEquals(AnswerQuestionActivity.class.getName(), redo.getComponent().getClassName());
+        assertEquals("qp1", redo.getStringExtra("id"));
+        assertTrue(see.isFinishing());
+    }
+
+    @Test
+    public void transcriptShowsServerScoreAndClearingRemovesIt() {
+        QuestionTestSupport.submitE1("A", "C", "ABD");
+        Activity transcript = start(TranscriptActivity.class, "examId", "e1", "preiodId", "qp1");
+        AppRunner.idleUntil(() -> shows(transcript, "8分"), 5000);
+        assertTrue(texts(transcript).toString(), shows(transcript, "8分") && shows(transcript, "答对：3个"));
+        clickText(transcript, "重新答题");
+        AppRunner.idle(500);
+        assertNull(scoreE1());
+        Intent again = shadowOf(transcript).getNextStartedActivity();
+        assertEquals(AnswerQuestionActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("qp1", again.getStringExtra("id"));
+        // no score left: the server's refusal is shown
+        start(TranscriptActivity.class, "examId", "e1", "preiodId", "qp1");
+        assertEquals("暂无成绩", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wrongQuestionsListPapersAndOpenInSeeAnswers() {
+        QuestionTestSupport.submitE1("A", "B", "ABD");
+        Activity wrong = start(WrongTopicActivity.class);
+        assertTrue(texts(wrong).toString(), shows(wrong, "2023年5月 理论知识") && shows(wrong, "1题"));
+        clickText(wrong, "2023年5月 理论知识");
+        Intent next = shadowOf(wrong).peekNextStartedActivity();
+        assertEquals("1", next.getStringExtra("isWho"));
+        Activity see = AppRunner.followStarted(wrong);
+        AppRunner.idleUntil(() -> shows(see, "员工招聘的内部渠道是？"), 5000);
+        assertTrue(texts(see).toString(), shows(see, "员工招聘的内部渠道是？") && shows(see, "1/1"));
+    }
+
+    @Test
+    public void collectionsListCollectedPapersAndOpenThem() {
+        QuestionTestSupport.removeRows("collections", "questionId", "x1");
+        try {
+            AnswerQuestionActivity exam = QuestionTestSupport.startExam("qp1");
+            ((ActivityQuestionAnswerQuesBinding) QuestionTestSupport.binding(exam)).tvCollect.performClick();
+            AppRunner.idle(500);
+            assertEquals(1, rows("collections", "questionId", "x1").size());
+            Activity list = start(CollectionActivity.class);
+            assertTrue(texts(list).toString(), shows(list, "2023年5月 理论知识") && shows(list, "1题"));
+            clickText(list, "2023年5月 理论知识");
+            assertEquals("2", shadowOf(list).peekNextStartedActivity().getStringExtra("isWho"));
+            Activity see = AppRunner.followStarted(list);
+            AppRunner.idleUntil(() -> shows(see, "人力资源规划的首要步骤是？"), 5000);
+            assertTrue(texts(see).toString(), shows(see, "1/1"));
+        } finally {
+            QuestionTestSupport.removeRows("collections", "questionId", "x1");
+        }
+    }
+}
