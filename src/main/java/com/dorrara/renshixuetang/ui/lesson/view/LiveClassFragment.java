@@ -422,7 +422,12 @@ public class LiveClassFragment extends BaseFragment<FragmentLiveClassBinding, Li
         // Purchase state is re-queried on every resume, while the list itself loads only once.
         viewModel.isGradeIsBuy();
         if (!isLoad) {
-            viewModel.getLiveClassNew(userNo, mId);
+            // the logged-out list (old adapter) takes the old course tree
+            if (LoginUtils.getInstance().isLogin()) {
+                viewModel.getLiveClassNew(userNo, mId);
+            } else {
+                viewModel.getLiveClass();
+            }
             isLoad = true;
         }
     }

@@ -1,0 +1,74 @@
+package com.dorrara.renshixuetang.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dorrara.renshixuetang.AppRunner;
+import com.dorrara.renshixuetang.R;
+import com.dorrara.renshixuetang.app.utils.MyPreferences;
+import com.dorrara.renshixuetang.ui.mine.view.MyInviteActivity;
+import com.dorrara.renshixuetang.ui.mine.view.MyOrderActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+
+import cn.sharesdk.onekeyshare.OnekeyShare;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OrderInviteTest {
+    @BeforeClass
+    public static void startServer() {
+        AppRunner.server();
+    }
+
+    private static void addOrder(String userNo, String name, int status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", "T" + System.nanoTime());
+        o.addProperty("userNo", userNo);
+        o.addProperty("gradeId", "g1");
+        o.addProperty("courseName", name);
+        o.addProperty("price", "10");
+        o.addProperty("pricePayable", "10");
+        o.addProperty("orderStatus", status);
+        o.addProperty("gmtCreate", "2025-07-01 10:30:00");
+        synchronized (AppRunner.server()) {
+            MineSupport.db().getAsJsonArray("orders").add(o);
+        }
+    }
+
+    @Test
+    public void ordersListedByStateInTabs() {
+        String userNo = MineSupport.newUser();
+        addOrder(userNo, "未付订单课", 1);
+        addOrder(userNo, "已付订单课", 2);
+        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(a).contains("未付订单课"), 10000));
+        assertFalse(MineSupport.texts(a).contains("已付订单课"));
+        TabLayout tabs = a.findViewById(R.id.tab);
+        tabs.getTabAt(1).select();
+        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(a).contains("已付订单课"), 10000));
+        assertFalse(MineSupport.texts(a).contains("未付订单课"));
+    }
+
+    @Test
+    public void inviteSharesLinkWithNicknameAndUserNo() throws Exception {
+        String userNo = MineSupport.newUser();
+        MyPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setNickName("邀请人");
+        MyInviteActivity a = Robolectric.buildActivity(MyInviteActivity.class).setup().get();
+        assertTrue(MineSupport.texts(a).contains("邀请人"));
+        OnekeyShare.lastShare = null;
+        a.findViewById(R.id.invitation).performClick();
+        assertEquals("www.learning-site.example/app/inviteInfo?nickname=" + URLEncoder.encode("邀请人", "UTF-8") + "&no=" + userNo,
+                OnekeyShare.lastShare.get("url"));
+    }
+}
