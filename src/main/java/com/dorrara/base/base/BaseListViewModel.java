@@ -75,11 +75,12 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
     }
 
     /**
-     * Starts again from page 1 and clears the error flag before requesting.
+     * Starts again from page 1 and clears the error and loaded-all flags before requesting.
      */
     private void getNewDataFromNet(){
         mPage = DEFAULT_PAGE;
         mIsLoadedError = false;
+        mIsLoadedAllData = false;
         requestNetData(true);
     }
 
