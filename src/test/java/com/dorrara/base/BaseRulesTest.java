@@ -37,8 +37,6 @@ import okhttp3.Response;
 import okio.Buffer;
 import retrofit2.Retrofit;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Rules of the base framework the jobs rest on: list paging, the event bus, one-off events, the HTTP client. */
 @RunWith(RobolectricTestRunner.class)
-public class BaseRulesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        // before the first application is made, whose Retrofit takes the server's address
-        AppRunner.server();
-    }
-
-    @Before
-    public void setUp() {
-        AppRunner.server();
-    }
+public class BaseRulesTest extends AppRunner {
 
     @Test
     public void listPaging() throws Exception {

@@ -15,8 +15,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +24,7 @@ import org.robolectric.annotation.Config;
 /** Every layout the two data-binding mappers know inflates into its own binding class. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LayoutsTest {
-
-    @BeforeClass
-    public static void startServer() {
-        // before the first application is made, whose Retrofit takes the server's address
-        AppRunner.server();
-    }
-
-    @Before
-    public void setUp() {
-        AppRunner.server();
-    }
+public class LayoutsTest extends AppRunner {
 
     @Test
     public void everyMappedLayoutInflatesToItsBinding() throws Exception {

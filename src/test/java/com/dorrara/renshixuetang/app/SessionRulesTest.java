@@ -30,8 +30,6 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** How answers of the server reach the screens (BaseHandleSubscriber), and the log-in state kept by LoginUtils. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionRulesTest {
-
-    @BeforeClass
-    public static void startServer() {
-        // before the first application is made, whose Retrofit takes the server's address
-        AppRunner.server();
-    }
-
-    @Before
-    public void setUp() {
-        AppRunner.server();
-    }
+public class SessionRulesTest extends AppRunner {
 
     /** Subscribes like the view models do and returns what reached onSuccess once the call is over. */
     private static <T> List<T> deliver(Observable<T> call) {

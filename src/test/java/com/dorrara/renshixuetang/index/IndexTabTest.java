@@ -2,7 +2,6 @@ package com.dorrara.renshixuetang.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +30,9 @@ import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,12 +45,7 @@ import server.StubServer;
 /** Home tab jobs (issue 12): banners, categories and class lists, news list and page, customer service, empty page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class IndexTabTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();  // before the first test's App reads the address
-    }
+public class IndexTabTest extends AppRunner {
 
     @Test
     public void homeShowsBannersCategoriesAndClassesAndOpensCourse() {
@@ -63,7 +54,7 @@ public class IndexTabTest {
         Banner banner = rows.getChildAt(0).findViewById(R.id.banner);
         BannerAdapter bannerAdapter = banner.getAdapter();
         assertEquals(2, bannerAdapter.getRealCount());
-        assertEquals(AppRunner.server().url() + "/files/banner1.png", field(bannerAdapter.getData(0), "advImg"));
+        assertEquals(server().url() + "/files/banner1.png", field(bannerAdapter.getData(0), "advImg"));
 
         RecyclerView top = findTop(rows.getChildAt(0));
         assertEquals(Arrays.asList("人力资源管理师", "经济师", "药学职称", "健康管理师", "学历提升"), texts(top));
@@ -89,9 +80,9 @@ public class IndexTabTest {
         assertEquals(0, lessons(row).getAdapter().getItemCount());
 
         grades.getChildAt(1).performClick();
-        assertTrue(AppRunner.idleUntil(() -> lessons(rows(main).getChildAt(1)).getAdapter().getItemCount() == 2, 5000));
+        assertTrue(idleUntil(() -> lessons(rows(main).getChildAt(1)).getAdapter().getItemCount() == 2, 5000));
         row = rows(main).getChildAt(1);
-        AppRunner.idle(200);
+        idle(200);
         assertEquals(Arrays.asList("人力资源二级 录播精讲班", "人力资源二级 直播冲刺班"), texts(lessons(row)));
         grades = row.findViewById(R.id.job_recycler_view);
         assertFalse(grades.getChildAt(0).isSelected());
@@ -103,14 +94,14 @@ public class IndexTabTest {
         MainActivity main = home();
         View info = firstClickableImage(main.getSupportFragmentManager().findFragmentByTag("IndexFragment").getView());
         info.performClick();
-        InformationActivity news = (InformationActivity) AppRunner.followStarted(main);
+        InformationActivity news = (InformationActivity) followStarted(main);
         RecyclerView list = news.findViewById(R.id.recycler_view);
-        assertTrue(AppRunner.idleUntil(() -> list.getChildCount() == 3, 5000));
+        assertTrue(idleUntil(() -> list.getChildCount() == 3, 5000));
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2025年人力资源管理师考试报名通知", "经济师考试大纲变化解读", "备考经验：如何高效刷题")));
 
         list.getChildAt(1).performClick();
-        WebActivity web = (WebActivity) AppRunner.followStarted(news);
+        WebActivity web = (WebActivity) followStarted(news);
         WebView webView = web.findViewById(R.id.web_view);
         assertEquals("<p>今年大纲新增两章内容。</p>", shadowOf(webView).getLastLoadDataWithBaseURL().data);
     }
@@ -128,10 +119,10 @@ public class IndexTabTest {
         withNews(many, () -> {
             InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
             InformationAdapter adapter = (InformationAdapter) ((RecyclerView) news.findViewById(R.id.recycler_view)).getAdapter();
-            assertTrue(AppRunner.idleUntil(() -> adapter.getData().size() == 1000, 10000));
+            assertTrue(idleUntil(() -> adapter.getData().size() == 1000, 10000));
             InformationViewModel vm = new ViewModelProvider(news).get(InformationViewModel.class);
             vm.onLoadMore.execute();
-            assertTrue(AppRunner.idleUntil(() -> adapter.getData().size() == 1001, 5000));
+            assertTrue(idleUntil(() -> adapter.getData().size() == 1001, 5000));
             assertEquals(2, vm.getPage());
             assertEquals("测试资讯1001", adapter.getData().get(1000).title);
         });
@@ -143,10 +134,10 @@ public class IndexTabTest {
         View contact = main.findViewById(R.id.img_contact);
         assertEquals(View.VISIBLE, contact.getVisibility());
         contact.performClick();
-        Activity web = AppRunner.followStarted(main);
+        Activity web = followStarted(main);
         assertTrue(web instanceof WebActivity);
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals(AppRunner.server().url() + "/unique_YOUR_USER_ID/mobile/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", url);
+        assertEquals(server().url() + "/unique_YOUR_USER_ID/mobile/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", url);
         assertTrue(texts(web.getWindow().getDecorView()).contains("联系老师"));
     }
 
@@ -154,14 +145,14 @@ public class IndexTabTest {
     public void emptyOrBrokenNewsListShowsTheEmptyPage() {
         withNews(new JsonArray(), () -> {
             InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
-            assertTrue(AppRunner.idleUntil(() -> texts(news.getWindow().getDecorView()).contains("暂无数据"), 5000));
+            assertTrue(idleUntil(() -> texts(news.getWindow().getDecorView()).contains("暂无数据"), 5000));
         });
         // an answer the app cannot read fails the request: the empty page and the network message
         JsonArray broken = new JsonArray();
         broken.add("not an article");
         withNews(broken, () -> {
             InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
-            assertTrue(AppRunner.idleUntil(() -> texts(news.getWindow().getDecorView()).contains("暂无数据"), 5000));
+            assertTrue(idleUntil(() -> texts(news.getWindow().getDecorView()).contains("暂无数据"), 5000));
             assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
         });
     }
@@ -170,7 +161,7 @@ public class IndexTabTest {
 
     private static MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppRunner.idleUntil(() -> rows(main) != null && rows(main).getChildCount() == 3, 10000));
+        assertTrue(idleUntil(() -> rows(main) != null && rows(main).getChildCount() == 3, 10000));
         return main;
     }
 
@@ -184,7 +175,7 @@ public class IndexTabTest {
     }
 
     private static RecyclerView findTop(View header) {
-        for (View v : all(header)) {
+        for (View v : views(header)) {
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof IndexTopAdapter) {
                 return (RecyclerView) v;
             }
@@ -193,7 +184,7 @@ public class IndexTabTest {
     }
 
     private static View firstClickableImage(View root) {
-        for (View v : all(root)) {
+        for (View v : views(root)) {
             if (v instanceof ImageView && v.hasOnClickListeners()) {
                 return v;
             }
@@ -201,43 +192,10 @@ public class IndexTabTest {
         throw new AssertionError("no clickable image");
     }
 
-    private static List<View> all(View v) {
-        List<View> out = new ArrayList<>();
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        AppRunner.collectTexts(v, out);
-        return out;
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getField(name);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Runs the body while the stub server's article list is replaced (test-only path, by reflection). */
     private static void withNews(JsonArray news, Runnable body) {
-        StubServer server = AppRunner.server();
-        JsonObject db;
-        try {
-            Field f = StubServer.class.getDeclaredField("db");
-            f.setAccessible(true);
-            db = (JsonObject) f.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        StubServer server = server();
+        JsonObject db = db();
         JsonElement old;
         synchronized (server) {
             old = db.get("news");

@@ -13,17 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.dorrara.renshixuetang.AppRunner;
 import com.dorrara.renshixuetang.app.utils.LoginUtils;
 import com.dorrara.renshixuetang.databinding.ActivityMainBinding;
-import com.dorrara.renshixuetang.entity.request.LoginRequest;
-import com.dorrara.renshixuetang.entity.request.RegisterRequest;
-import com.dorrara.renshixuetang.entity.request.SendSmsRequest;
-import com.dorrara.renshixuetang.http.repository.UserRepository;
 import com.dorrara.renshixuetang.ui.MainActivity;
 import com.dorrara.renshixuetang.ui.account.view.LoginActivity;
 import com.dorrara.renshixuetang.databinding.ActivityMyclassLiveInfoBinding;
@@ -39,22 +33,7 @@ import com.dorrara.renshixuetang.ui.learn.viewmodel.LearnViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,19 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The learn tab: tasks and sign-in, share task, my classes and question banks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class LearnTest {
-    private static int fresh;
-
-    // the server must be up before the first test's Application builds its Retrofit
-    @BeforeClass
-    public static void boot() {
-        AppRunner.server();
-    }
-
-    @Before
-    public void setUp() {
-        AppRunner.server();
-    }
+public class LearnTest extends AppRunner {
 
     @Test
     public void signInAddsPointsOnceADay() {
@@ -85,23 +52,23 @@ public class LearnTest {
         MainActivity main = mainScreen();
         LearnFragment tab = learnTab(main);
         View root = tab.getView();
-        assertTrue(texts(root).contains("每日签到"));
+        assertTrue(idleUntil(() -> texts(root).contains("每日签到"), 10000));  // the tasks come in their own answer
         assertTrue(texts(root).contains("我的积分：0积分"));
 
         inRow(root, "每日签到", "去完成").performClick();
-        assertTrue(AppRunner.idleUntil(() -> find(row(root, "每日签到"), "已完成") != null, 5000));
+        assertTrue(idleUntil(() -> find(row(root, "每日签到"), "已完成") != null, 5000));
         assertEquals("签到成功，积分+5", ShadowToast.getTextOfLatestToast());
         assertEquals(5, user(userNo).get("integral").getAsInt());
         // the points line reloads when the tab comes back
         tabs(main).getChildAt(0).performClick();
-        AppRunner.idle(300);
+        idle(300);
         tabs(main).getChildAt(3).performClick();
-        assertTrue(AppRunner.idleUntil(() -> texts(root).contains("我的积分：5积分"), 5000));
+        assertTrue(idleUntil(() -> texts(root).contains("我的积分：5积分"), 5000));
 
         // a second sign-in the same day: the server refuses and the points stay
         LearnViewModel vm = field(tab, "viewModel");
         vm.getTaskSingin("t1");
-        assertTrue(AppRunner.idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(5, user(userNo).get("integral").getAsInt());
     }
 
@@ -113,7 +80,7 @@ public class LearnTest {
         OnekeyShare.lastShare = null;
 
         inRow(root, "分享好友", "去完成").performClick();
-        assertTrue(AppRunner.idleUntil(() -> find(row(root, "分享好友"), "已完成") != null, 5000));
+        assertTrue(idleUntil(() -> find(row(root, "分享好友"), "已完成") != null, 5000));
         JsonObject share = post("user/api/wx/share", "{}").getAsJsonObject("data");
         assertEquals(share.get("shareContent").getAsString(), OnekeyShare.lastShare.get("text"));
         assertEquals(share.get("shareTitle").getAsString(), OnekeyShare.lastShare.get("title"));
@@ -125,6 +92,8 @@ public class LearnTest {
     @Test
     public void myGradesAndQuestionBanksComeFromTheServer() {
         loginDemo();
+        markBought(DEMO, "g1");
+        markBought(DEMO, "qk2");
         MainActivity main = mainScreen();
         LearnFragment tab = learnTab(main);
         View root = tab.getView();
@@ -132,7 +101,7 @@ public class LearnTest {
                 .getAsJsonObject("data").getAsJsonArray("courseGradeList");
         assertTrue(grades.size() > 0);
         for (JsonElement g : grades) {
-            assertTrue(AppRunner.idleUntil(() -> find(root, g.getAsJsonObject().get("gradeName").getAsString()) != null, 3000));
+            assertTrue(idleUntil(() -> find(root, g.getAsJsonObject().get("gradeName").getAsString()) != null, 3000));
         }
         row(root, grades.get(0).getAsJsonObject().get("gradeName").getAsString()).performClick();
         Intent grade = next(main);
@@ -141,7 +110,7 @@ public class LearnTest {
 
         LearnViewModel vm = field(tab, "viewModel");
         vm.getMyQuestion();
-        assertTrue(AppRunner.idleUntil(() -> find(root, "人力资源二级 模拟卷") != null, 5000));
+        assertTrue(idleUntil(() -> find(root, "人力资源二级 模拟卷") != null, 5000));
         assertTrue(find(root, "人力资源二级 历年真题") == null);  // not bought
         row(root, "人力资源二级 模拟卷").performClick();
         Intent bank = next(main);
@@ -156,7 +125,7 @@ public class LearnTest {
         assertEquals("vid0001_demo", player.getVideo().getVid());
 
         row(page.getWindow().getDecorView(), "1.4 直播答疑").performClick();
-        assertTrue(AppRunner.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 5000));
+        assertTrue(idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 5000));
         Intent live = next(page);
         assertEquals(PolyvCloudClassHomeActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("2100001", live.getStringExtra("channelId"));
@@ -169,8 +138,8 @@ public class LearnTest {
         play(page, "1.2 规划的程序");
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the page's download entry (the page hides it once a video plays; its listener stays)
-        ((ActivityMyclassLiveInfoBinding) field(page, "binding")).tvDownload.performClick();
-        Activity downloads = AppRunner.followStarted(page);
+        ((ActivityMyclassLiveInfoBinding) binding(page)).tvDownload.performClick();
+        Activity downloads = followStarted(page);
         assertTrue(downloads instanceof PolyvDownloadActivity);
         assertTrue(texts(downloads).toString(), texts(downloads).stream().anyMatch(t -> t.startsWith("1.2 规划的程序 ") && t.endsWith("下载中")));
     }
@@ -178,12 +147,13 @@ public class LearnTest {
     @Test
     public void liveListShowsServerBroadcastsAndEntersALiveOne() {
         loginDemo();
+        markBought(DEMO, "g1");
         MainActivity main = mainScreen();
         row(learnTab(main).getView(), "我的直播").performClick();
-        LiveBradCastActivity lives = (LiveBradCastActivity) AppRunner.followStarted(main);
+        LiveBradCastActivity lives = (LiveBradCastActivity) followStarted(main);
         View root = lives.getWindow().getDecorView();
         // my lives: the live periods of the courses the user holds
-        assertTrue(AppRunner.idleUntil(() -> rowOrNull(root, "1.4 直播答疑") != null, 5000));
+        assertTrue(idleUntil(() -> rowOrNull(root, "1.4 直播答疑") != null, 5000));
         inRow(root, "1.4 直播答疑", "进入直播").performClick();
         assertEquals("2100001", liveChannel(lives));
 
@@ -191,14 +161,14 @@ public class LearnTest {
         JsonArray all = post("course/app/api/broadcast/to/list", "{}").getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(3, all.size());
         for (JsonElement b : all) {
-            assertTrue(AppRunner.idleUntil(() -> rowOrNull(root, b.getAsJsonObject().get("broadcastName").getAsString()) != null, 2000));
+            assertTrue(idleUntil(() -> rowOrNull(root, b.getAsJsonObject().get("broadcastName").getAsString()) != null, 2000));
         }
         assertEquals("直播中", inRow(root, "招聘渠道分析（直播）", "直播中").getText().toString());
         inRow(root, "人员甄选（直播）", "进入直播").performClick();
         assertEquals("2100002", liveChannel(lives));
 
         // the main screen's live entry enters the server's current broadcast
-        ((ActivityMainBinding) field(main, "binding")).imgLiveBroadcast.performClick();
+        ((ActivityMainBinding) binding(main)).imgLiveBroadcast.performClick();
         assertEquals("2100001", liveChannel(main));
     }
 
@@ -207,24 +177,25 @@ public class LearnTest {
         LoginUtils.getInstance().logout();
         MainActivity main = mainScreen();
         tabs(main).getChildAt(3).performClick();
-        AppRunner.idle(300);
+        idle(300);
         assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("LearnFragment"));
     }
 
     // ---- helpers ----
 
-    /** Logs in the demo user, opens the learn tab, lists my classes and opens the given one. */
+    /** Logs in the demo user, who has bought class g1, opens the learn tab, lists my classes and opens the given one. */
     static MyClassLiveInfoActivity openMyClass(String course) {
         loginDemo();
+        markBought(DEMO, "g1");
         MainActivity main = mainScreen();
         LearnFragment tab = learnTab(main);
         ((LearnViewModel) field(tab, "viewModel")).getMyclasslist();
-        assertTrue(AppRunner.idleUntil(() -> rowOrNull(tab.getView(), course) != null, 5000));
+        assertTrue(idleUntil(() -> rowOrNull(tab.getView(), course) != null, 5000));
         row(tab.getView(), course).performClick();
-        MyClassLiveInfoActivity page = (MyClassLiveInfoActivity) AppRunner.followStarted(main);
+        MyClassLiveInfoActivity page = (MyClassLiveInfoActivity) followStarted(main);
         assertNotNull(page);
-        assertTrue(AppRunner.idleUntil(() -> rowOrNull(page.getWindow().getDecorView(), course) != null, 3000));
+        assertTrue(idleUntil(() -> rowOrNull(page.getWindow().getDecorView(), course) != null, 3000));
         return page;
     }
 
@@ -232,155 +203,47 @@ public class LearnTest {
     static PolyvVideoView play(MyClassLiveInfoActivity page, String period) {
         View list = page.getWindow().getDecorView();
         row(list, "人力资源规划").performClick();
-        AppRunner.idle(200);
+        idle(200);
         row(list, "第一章 人力资源规划概述").performClick();
-        AppRunner.idle(200);
+        idle(200);
         row(list, period).performClick();
         // the host's network is mobile: the player asks before using data
-        assertTrue(AppRunner.idleUntil(() -> find(list, "继续播放") != null, 5000));
+        assertTrue(idleUntil(() -> find(list, "继续播放") != null, 5000));
         find(list, "继续播放").performClick();
-        PolyvVideoView player = ((ActivityMyclassLiveInfoBinding) field(page, "binding")).polyvVideoView;
-        assertTrue(AppRunner.idleUntil(() -> player.getVideo() != null && player.isPlaying(), 5000));
+        PolyvVideoView player = ((ActivityMyclassLiveInfoBinding) binding(page)).polyvVideoView;
+        assertTrue(idleUntil(() -> player.getVideo() != null && player.isPlaying(), 5000));
         return player;
     }
 
     /** Waits for the live stand-in screen started from the activity and returns its channel. */
     static String liveChannel(Activity from) {
-        assertTrue(AppRunner.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000));
+        assertTrue(idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000));
         Intent i = next(from);
         assertEquals(PolyvCloudClassHomeActivity.class.getName(), i.getComponent().getClassName());
         return i.getStringExtra("channelId");
     }
 
-    static void loginDemo() {
-        login("13800138000", "123456");
-    }
-
-    static void login(String mobile, String password) {
-        LoginUtils.getInstance().logout();
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setPassword(password);
-        new UserRepository().login(request).subscribe(r -> { }, e -> { });
-        assertTrue("login " + mobile, AppRunner.idleUntil(() -> LoginUtils.getInstance().isLogin(), 5000));
-    }
-
-    /** Registers a new mobile through UserRepository with the SMS code the server logs; returns its userNo. */
-    static String registerFreshUser() {
-        String mobile = "1370" + String.format("%07d", (System.nanoTime() / 1000 + (++fresh)) % 10000000);
-        PrintStream out = System.out;
-        ByteArrayOutputStream seen = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                seen.write(b);
-            }
-        }, true));
-        Pattern p = Pattern.compile("SMS code for " + mobile + ": (\\d+)");
-        try {
-            UserRepository repo = new UserRepository();
-            repo.getSmsCode(new SendSmsRequest(mobile), "").subscribe(r -> { }, e -> { });
-            assertTrue(AppRunner.idleUntil(() -> p.matcher(seen.toString()).find(), 5000));
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = p.matcher(seen.toString());
-        m.find();
-        LoginUtils.getInstance().logout();
-        RegisterRequest r = new RegisterRequest();
-        r.setMobile(mobile);
-        r.setCode(m.group(1));
-        r.setPassword("pw1234");
-        r.setRepassword("pw1234");
-        new UserRepository().register(r).subscribe(x -> { }, e -> { });
-        assertTrue(AppRunner.idleUntil(() -> LoginUtils.getInstance().isLogin(), 5000));
-        return LoginUtils.getInstance().getUserNo();
-    }
-
     static MainActivity mainScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRunner.idle(500);
+        idle(500);
         return main;
     }
 
     static ViewGroup tabs(MainActivity main) {
-        return ((ActivityMainBinding) field(main, "binding")).bottomBar;
+        return ((ActivityMainBinding) binding(main)).bottomBar;
     }
 
     static LearnFragment learnTab(MainActivity main) {
         tabs(main).getChildAt(3).performClick();
-        assertTrue(AppRunner.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("LearnFragment") != null, 3000));
+        assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("LearnFragment") != null, 3000));
         LearnFragment tab = (LearnFragment) main.getSupportFragmentManager().findFragmentByTag("LearnFragment");
-        assertTrue(AppRunner.idleUntil(() -> texts(tab.getView()).contains("积分商城 >") && texts(tab.getView()).stream().anyMatch(t -> t.startsWith("我的积分：") && t.length() > 5), 5000));
+        assertTrue(idleUntil(() -> texts(tab.getView()).contains("积分商城 >") && texts(tab.getView()).stream().anyMatch(t -> t.startsWith("我的积分：") && t.length() > 5), 5000));
         return tab;
     }
 
     /** The server's user record (read over its HTTP API). */
     static JsonObject user(String userNo) {
         return post("user/api/app/user/view", "{\"userNo\":\"" + userNo + "\"}").getAsJsonObject("data");
-    }
-
-    static JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppRunner.server().url() + "/api/" + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        AppRunner.collectTexts(root, out);
-        return out;
-    }
-
-    static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    /** The shown TextView whose text equals the given one, or null. */
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row (direct child of a RecyclerView) that shows the text. */
-    static View row(View root, String text) {
-        View v = rowOrNull(root, text);
-        assertNotNull("no row " + text + " in " + texts(root), v);
-        return v;
-    }
-
-    static View rowOrNull(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE || !(v instanceof ViewGroup)) {
-            return null;
-        }
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = ((ViewGroup) v).getChildAt(i);
-            View r = v instanceof RecyclerView && find(c, text) != null ? c : rowOrNull(c, text);
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 
     static TextView inRow(View root, String rowText, String target) {
@@ -393,21 +256,5 @@ public class LearnTest {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), i);
         return i;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
     }
 }

@@ -1,11 +1,5 @@
 package com.dorrara.renshixuetang.learn;
 
-import static com.dorrara.renshixuetang.learn.LearnTest.field;
-import static com.dorrara.renshixuetang.learn.LearnTest.find;
-import static com.dorrara.renshixuetang.learn.LearnTest.post;
-import static com.dorrara.renshixuetang.learn.LearnTest.row;
-import static com.dorrara.renshixuetang.learn.LearnTest.rowOrNull;
-import static com.dorrara.renshixuetang.learn.LearnTest.texts;
 import static com.dorrara.renshixuetang.learn.LearnTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -34,8 +28,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,47 +40,37 @@ import org.robolectric.shadows.ShadowToast;
 /** The points shop: goods, detail, order with address, free and postage exchange, order list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class PointsShopTest {
-
-    @BeforeClass
-    public static void boot() {
-        AppRunner.server();
-    }
-
-    @Before
-    public void setUp() {
-        AppRunner.server();
-    }
+public class PointsShopTest extends AppRunner {
 
     @Test
     public void freeExchangeTakesPointsAndShowsInOrderList() {
-        LearnTest.loginDemo();
+        loginDemo();
         int before = user("U10001").get("integral").getAsInt();
         MainActivity main = LearnTest.mainScreen();
         find(LearnTest.learnTab(main).getView(), "积分商城 >").performClick();
-        IntegralActivity shop = (IntegralActivity) AppRunner.followStarted(main);
+        IntegralActivity shop = (IntegralActivity) followStarted(main);
         View list = shop.getWindow().getDecorView();
         assertTrue(texts(list).contains("我的积分：" + before));
         JsonArray goods = post("user/app/api/goods/list", "{}").getAsJsonObject("data").getAsJsonArray("list");
         for (JsonElement g : goods) {
             JsonObject o = g.getAsJsonObject();
-            assertTrue(AppRunner.idleUntil(() -> rowOrNull(list, o.get("goodsName").getAsString()) != null, 3000));
+            assertTrue(idleUntil(() -> rowOrNull(list, o.get("goodsName").getAsString()) != null, 3000));
             assertNotNull(find(row(list, o.get("goodsName").getAsString()), o.get("exchangeNum").getAsString() + "件已兑换"));
         }
 
         row(list, "考点速记手册").findViewById(R.id.ll_click).performClick();
-        IntegralGoodsDetailActivity detail = (IntegralGoodsDetailActivity) AppRunner.followStarted(shop);
+        IntegralGoodsDetailActivity detail = (IntegralGoodsDetailActivity) followStarted(shop);
         View page = detail.getWindow().getDecorView();
-        assertTrue(AppRunner.idleUntil(() -> texts(page).contains("考点速记手册"), 3000));
+        assertTrue(idleUntil(() -> texts(page).contains("考点速记手册"), 3000));
         assertTrue(texts(page).containsAll(java.util.Arrays.asList("50积分", "运费：0元", "全彩印刷，随身携带。")));
         find(page, "立即兑换").performClick();
 
-        IntegralOrderActivity order = (IntegralOrderActivity) AppRunner.followStarted(detail);
-        ActivityIntegralOrderBinding b = field(order, "binding");
+        IntegralOrderActivity order = (IntegralOrderActivity) followStarted(detail);
+        ActivityIntegralOrderBinding b = binding(order);
         JsonObject address = post("user/app/user/address/list", "{\"userNo\":\"U10001\"}").getAsJsonObject("data");
-        assertTrue(AppRunner.idleUntil(() -> address.get("address").getAsString().equals(b.tvUseraddress.getText().toString()), 3000));
+        assertTrue(idleUntil(() -> address.get("address").getAsString().equals(b.tvUseraddress.getText().toString()), 3000));
         b.pay.performClick();
-        assertTrue(AppRunner.idleUntil(() -> alert() != null, 5000));
+        assertTrue(idleUntil(() -> alert() != null, 5000));
         assertNotNull(find(alert().getWindow().getDecorView(), "兑换成功!请等待商家发货。"));
         assertEquals(before - 50, user("U10001").get("integral").getAsInt());
         confirm();
@@ -97,33 +79,33 @@ public class PointsShopTest {
         // the shop's menu opens the order list, which shows the exchange
         shop.findViewById(R.id.img_right).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
-        IntegralOrderlistActivity orders = (IntegralOrderlistActivity) AppRunner.followStarted(shop);
-        assertTrue(AppRunner.idleUntil(() -> rowOrNull(orders.getWindow().getDecorView(), "考点速记手册") != null, 3000));
+        IntegralOrderlistActivity orders = (IntegralOrderlistActivity) followStarted(shop);
+        assertTrue(idleUntil(() -> rowOrNull(orders.getWindow().getDecorView(), "考点速记手册") != null, 3000));
     }
 
     @Test
     public void postageExchangePaysThroughAlipayWhichAnswersUnpaid() {
-        LearnTest.loginDemo();
+        loginDemo();
         int before = user("U10001").get("integral").getAsInt();
         IntegralOrderActivity order = orderPage("s2", "定制笔记本", "100", "10");
-        ActivityIntegralOrderBinding b = field(order, "binding");
-        assertTrue(AppRunner.idleUntil(() -> "运费：￥10".equals(b.tvUprice.getText().toString()), 3000));
+        ActivityIntegralOrderBinding b = binding(order);
+        assertTrue(idleUntil(() -> "运费：￥10".equals(b.tvUprice.getText().toString()), 3000));
         b.pay.performClick();
-        assertTrue(AppRunner.idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(idleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals(before, user("U10001").get("integral").getAsInt());
     }
 
     @Test
     public void addressIsAddedFromTheOrderAndTooFewPointsAreRefused() {
-        String userNo = LearnTest.registerFreshUser();
+        String userNo = registerFreshUser();
         IntegralOrderActivity order = orderPage("s1", "考点速记手册", "50", "0");
-        ActivityIntegralOrderBinding b = field(order, "binding");
-        AppRunner.idle(1000);
+        ActivityIntegralOrderBinding b = binding(order);
+        idle(1000);
         assertEquals(View.VISIBLE, b.tvAddAddress.getVisibility());
         b.tvAddAddress.performClick();
         Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
-        AddAddressActivity add = (AddAddressActivity) AppRunner.followStarted(order);
-        ActivityAddAddressBinding a = field(add, "binding");
+        AddAddressActivity add = (AddAddressActivity) followStarted(order);
+        ActivityAddAddressBinding a = binding(add);
 
         a.btnAdd.performClick();
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
@@ -135,7 +117,7 @@ public class PointsShopTest {
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
         a.etAddaddress.setText("上海市徐汇区漕溪北路8号");
         a.btnAdd.performClick();
-        assertTrue(AppRunner.idleUntil(() -> alert() != null, 5000));
+        assertTrue(idleUntil(() -> alert() != null, 5000));
         assertNotNull(find(alert().getWindow().getDecorView(), "添加成功!"));
         confirm();
         assertTrue(add.isFinishing());
@@ -151,28 +133,26 @@ public class PointsShopTest {
 
         // a new user has no points: the server refuses the exchange
         b.pay.performClick();
-        assertTrue(AppRunner.idleUntil(() -> "积分或库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(idleUntil(() -> "积分或库存不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, user(userNo).get("integral").getAsInt());
     }
 
     @Test
     public void goodsAboveThePointsCannotBeOrdered() {
-        LearnTest.loginDemo();
+        loginDemo();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), IntegralGoodsDetailActivity.class)
                 .putExtra("id", "s2").putExtra("intengral", 99);
         IntegralGoodsDetailActivity detail = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, i).setup().get();
         View page = detail.getWindow().getDecorView();
-        assertTrue(AppRunner.idleUntil(() -> texts(page).contains("100积分"), 3000));
+        assertTrue(idleUntil(() -> texts(page).contains("100积分"), 3000));
         find(page, "立即兑换").performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** The order page as the goods detail page opens it. */
     private static IntegralOrderActivity orderPage(String id, String name, String price, String postage) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), IntegralOrderActivity.class)
-                .putExtra("imgurl", "").putExtra("goodsname", name).putExtra("goodsprice", price)
-                .putExtra("goodsid", id).putExtra("postage", postage).putExtra("integral", price);
-        return Robolectric.buildActivity(IntegralOrderActivity.class, i).setup().get();
+        return start(IntegralOrderActivity.class, "imgurl", "", "goodsname", name, "goodsprice", price,
+                "goodsid", id, "postage", postage, "integral", price);
     }
 
     /** The app's shown AlertDialog, or null. */
@@ -187,6 +167,6 @@ public class PointsShopTest {
 
     private static void confirm() {
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRunner.idle(200);
+        idle(200);
     }
 }

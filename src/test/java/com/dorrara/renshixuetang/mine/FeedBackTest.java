@@ -16,39 +16,19 @@ import com.dorrara.renshixuetang.AppRunner;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.ui.mine.view.FeedBackActivity;
 import com.dorrara.renshixuetang.ui.mine.viewmodel.FeedBackViewModel;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.ArrayList;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class FeedBackTest {
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();
-    }
-
-    private static JsonObject feedback(String text) {
-        synchronized (AppRunner.server()) {
-            for (JsonElement e : MineSupport.db().getAsJsonArray("feedbacks")) {
-                if (text.equals(e.getAsJsonObject().get("suggest").getAsString())) return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
+public class FeedBackTest extends AppRunner {
 
     @Test
     public void feedbackWithImageIsStoredAndThankYouClosesScreen() throws Exception {
@@ -58,24 +38,20 @@ public class FeedBackTest {
         a.findViewById(R.id.fl_photo).performClick();
         Intent picker = shadowOf(a).getNextStartedActivity();
         assertNotNull(picker);
-        LocalMedia media = new LocalMedia();
-        media.setPath(MineSupport.picture("feedback.png").getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        assertTrue(MineSupport.waitFor(() -> new ViewModelProvider(a).get(FeedBackViewModel.class).getUrl().getValue() != null, 10000));
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, MineSupport.pickedPicture("feedback.png"));
+        assertTrue(idleUntil(() -> new ViewModelProvider(a).get(FeedBackViewModel.class).getUrl().getValue() != null, 10000));
 
         String text = "视频偶尔卡顿 " + System.nanoTime();
         ((EditText) a.findViewById(R.id.et_content)).setText(text);
         ((EditText) a.findViewById(R.id.et_mobile)).setText("13911112222");
         a.findViewById(R.id.rl_right).performClick();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.dialogTexts().contains("感谢您的反馈，我们会及时做出修改"), 10000));
-        JsonObject stored = feedback(text);
+        assertTrue(idleUntil(() -> MineSupport.dialogTexts().contains("感谢您的反馈，我们会及时做出修改"), 10000));
+        JsonObject stored = records("feedbacks", "suggest", text).get(0);
         assertEquals("13911112222", stored.get("mobile").getAsString());
         assertEquals(new ViewModelProvider(a).get(FeedBackViewModel.class).getUrl().getValue(), stored.get("screenshot").getAsString());
-        assertTrue(stored.get("screenshot").getAsString().startsWith(AppRunner.server().url() + "/files/u"));
-        MineSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        AppRunner.idle(200);
+        assertTrue(stored.get("screenshot").getAsString().startsWith(server().url() + "/files/u"));
+        MineSupport.clickInDialog("确定");
+        idle(200);
         assertTrue(a.isFinishing());
     }
 
@@ -83,13 +59,13 @@ public class FeedBackTest {
     public void missingTextOrMobileGivesViewModelMessage() {
         MineSupport.newUser();
         FeedBackActivity a = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        int before = MineSupport.db().getAsJsonArray("feedbacks").size();
+        int before = db().getAsJsonArray("feedbacks").size();
         a.findViewById(R.id.rl_right).performClick();
         assertEquals("请输入问题和意见", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.et_content)).setText("有个建议");
         a.findViewById(R.id.rl_right).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        AppRunner.idle(500);
-        assertEquals(before, MineSupport.db().getAsJsonArray("feedbacks").size());
+        idle(500);
+        assertEquals(before, db().getAsJsonArray("feedbacks").size());
     }
 }

@@ -20,13 +20,6 @@ import com.dorrara.renshixuetang.ui.mine.view.MyOrderActivity;
 import com.dorrara.renshixuetang.ui.mine.view.SettingActivity;
 import com.dorrara.renshixuetang.ui.mine.view.UserInfoActivity;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-
-import java.util.ArrayList;
-import java.util.Collections;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,29 +28,31 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class MineTabTest {
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();  // before the app is created, so its base address points at the server
+public class MineTabTest extends AppRunner {
+
+    /** The main screen on its mine tab. */
+    private static MainActivity mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        main.setCurrentItem(4);
+        idle(300);
+        return main;
     }
 
     @Test
     public void tabShowsUserFromServerAndRowsOpenScreens() {
         String userNo = MineSupport.newUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRunner.idle(500);
-        main.setCurrentItem(4);
-        AppRunner.idle(300);
+        MainActivity main = mineTab();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("MineFragment");
         assertNotNull(mine);
         View root = mine.getView();
-        assertTrue(MineSupport.waitFor(() -> ("ID：" + userNo).equals(((TextView) root.findViewById(R.id.tv_id)).getText().toString()), 10000));
+        assertTrue(idleUntil(() -> ("ID：" + userNo).equals(((TextView) root.findViewById(R.id.tv_id)).getText().toString()), 10000));
         TextView tips = root.findViewById(R.id.tv_tips);
-        assertEquals(MineSupport.row("users", "userNo", userNo).get("nickname").getAsString(), tips.getText().toString());
+        assertEquals(MineSupport.user(userNo).get("nickname").getAsString(), tips.getText().toString());
 
-        MineSupport.clickRow(root, "我的订单");
+        row(root, "我的订单").performClick();
         assertEquals(MyOrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        MineSupport.clickRow(root, "设置");
+        row(root, "设置").performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tips.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -67,22 +62,16 @@ public class MineTabTest {
     @Test
     public void avatarPickedOnTabIsUploadedAndShown() throws Exception {
         String userNo = MineSupport.newUser();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRunner.idle(500);
-        main.setCurrentItem(4);
-        AppRunner.idle(300);
+        MainActivity main = mineTab();
         View root = main.getSupportFragmentManager().findFragmentByTag("MineFragment").getView();
-        MineSupport.waitFor(() -> ((TextView) root.findViewById(R.id.tv_id)).getText().length() > 0, 10000);
+        idleUntil(() -> ((TextView) root.findViewById(R.id.tv_id)).getText().length() > 0, 10000);
         root.findViewById(R.id.img_portrait).performClick();
         Intent picker = shadowOf(main).getNextStartedActivity();
         assertNotNull(picker);
-        // the picture picker hands back a file
-        LocalMedia media = new LocalMedia();
-        media.setPath(MineSupport.picture("avatar-tab.png").getAbsolutePath());
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertTrue(MineSupport.waitFor(() -> MineSupport.row("users", "userNo", userNo).get("headImgUrl").getAsString().startsWith("/files/u"), 10000));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, MineSupport.pickedPicture("avatar-tab.png"));
+        assertTrue(idleUntil(() -> MineSupport.user(userNo).get("headImgUrl").getAsString().startsWith("/files/u"), 10000));
         ImageView portrait = root.findViewById(R.id.img_portrait);
-        assertTrue(MineSupport.waitFor(() -> portrait.getDrawable() instanceof BitmapDrawable
+        assertTrue(idleUntil(() -> portrait.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) portrait.getDrawable()).getBitmap().getPixel(0, 0) == 0xFF3366CC, 10000));
     }
 }

@@ -16,7 +16,6 @@ import java.net.URLEncoder;
 
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +24,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OrderInviteTest {
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();
-    }
+public class OrderInviteTest extends AppRunner {
 
     private static void addOrder(String userNo, String name, int status) {
         JsonObject o = new JsonObject();
@@ -41,8 +36,8 @@ public class OrderInviteTest {
         o.addProperty("pricePayable", "10");
         o.addProperty("orderStatus", status);
         o.addProperty("gmtCreate", "2025-07-01 10:30:00");
-        synchronized (AppRunner.server()) {
-            MineSupport.db().getAsJsonArray("orders").add(o);
+        synchronized (server()) {
+            db().getAsJsonArray("orders").add(o);
         }
     }
 
@@ -52,12 +47,12 @@ public class OrderInviteTest {
         addOrder(userNo, "未付订单课", 1);
         addOrder(userNo, "已付订单课", 2);
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(a).contains("未付订单课"), 10000));
-        assertFalse(MineSupport.texts(a).contains("已付订单课"));
+        assertTrue(idleUntil(() -> texts(a).contains("未付订单课"), 10000));
+        assertFalse(texts(a).contains("已付订单课"));
         TabLayout tabs = a.findViewById(R.id.tab);
         tabs.getTabAt(1).select();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(a).contains("已付订单课"), 10000));
-        assertFalse(MineSupport.texts(a).contains("未付订单课"));
+        assertTrue(idleUntil(() -> texts(a).contains("已付订单课"), 10000));
+        assertFalse(texts(a).contains("未付订单课"));
     }
 
     @Test
@@ -65,7 +60,7 @@ public class OrderInviteTest {
         String userNo = MineSupport.newUser();
         MyPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setNickName("邀请人");
         MyInviteActivity a = Robolectric.buildActivity(MyInviteActivity.class).setup().get();
-        assertTrue(MineSupport.texts(a).contains("邀请人"));
+        assertTrue(texts(a).contains("邀请人"));
         OnekeyShare.lastShare = null;
         a.findViewById(R.id.invitation).performClick();
         assertEquals("www.learning-site.example/app/inviteInfo?nickname=" + URLEncoder.encode("邀请人", "UTF-8") + "&no=" + userNo,

@@ -15,12 +15,7 @@ import com.dorrara.renshixuetang.AppRunner;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.ui.mine.view.ChangeNickNameActivity;
 import com.dorrara.renshixuetang.ui.mine.view.UserInfoActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.ArrayList;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ProfileTest {
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();
-    }
+public class ProfileTest extends AppRunner {
 
-    private static String server(String userNo, String field) {
-        return MineSupport.row("users", "userNo", userNo).get(field).getAsString();
+    private static String stored(String userNo, String field) {
+        return MineSupport.user(userNo).get(field).getAsString();
     }
 
     @Test
@@ -46,13 +37,13 @@ public class ProfileTest {
         String userNo = MineSupport.newUser();
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         View list = a.findViewById(R.id.recycler);
-        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(list).contains("20岁"), 10000));
-        String mobile = server(userNo, "mobile");
-        assertTrue(MineSupport.texts(list).containsAll(java.util.Arrays.asList(server(userNo, "nickname"),
+        assertTrue(idleUntil(() -> texts(list).contains("20岁"), 10000));
+        String mobile = stored(userNo, "mobile");
+        assertTrue(texts(list).containsAll(java.util.Arrays.asList(stored(userNo, "nickname"),
                 mobile.substring(0, 3) + "****" + mobile.substring(7), "男", "上海市")));
 
         // age: drag the wheel up by 29 rows (1岁 -> 30岁) and confirm
-        MineSupport.clickRow(list, "20岁");
+        row(list, "20岁").performClick();
         Dialog ageDialog = ShadowDialog.getLatestDialog();
         WheelView wheel = ageDialog.findViewById(R.id.wheel);
         float row = 18 * a.getResources().getDisplayMetrics().scaledDensity * 2.2f;
@@ -61,32 +52,28 @@ public class ProfileTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 1000 - 29 * row, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, 1000 - 29 * row, 0));
         ageDialog.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(list).contains("30岁"), 10000));
-        assertEquals("30", server(userNo, "age"));
+        assertTrue(idleUntil(() -> texts(list).contains("30岁"), 10000));
+        assertEquals("30", stored(userNo, "age"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
         // address: type it into the edit dialog and confirm
-        MineSupport.clickRow(list, "上海市");
+        row(list, "上海市").performClick();
         Dialog addressDialog = ShadowDialog.getLatestDialog();
         View content = addressDialog.getWindow().getDecorView();
-        ((EditText) MineSupport.find(content, EditText.class)).setText("广州市天河区1号");
-        MineSupport.withText(content, "确认").performClick();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.texts(list).contains("广州市天河区1号"), 10000));
-        assertEquals("广州市天河区1号", server(userNo, "address"));
+        ((EditText) views(content).stream().filter(v -> v instanceof EditText).findFirst().get()).setText("广州市天河区1号");
+        click(content, "确认");
+        assertTrue(idleUntil(() -> texts(list).contains("广州市天河区1号"), 10000));
+        assertEquals("广州市天河区1号", stored(userNo, "address"));
     }
 
     @Test
     public void avatarPickedInProfileIsUploadedAndSet() throws Exception {
         String userNo = MineSupport.newUser();
         UserInfoActivity a = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-        AppRunner.idle(1000);
-        LocalMedia media = new LocalMedia();
-        media.setPath(MineSupport.picture("avatar-profile.png").getAbsolutePath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
+        idle(1000);
         // the picture picker's answer to the request the screen makes (188)
-        a.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        assertTrue(MineSupport.waitFor(() -> server(userNo, "headImgUrl").startsWith("/files/u"), 10000));
+        a.onActivityResult(188, Activity.RESULT_OK, MineSupport.pickedPicture("avatar-profile.png"));
+        assertTrue(idleUntil(() -> stored(userNo, "headImgUrl").startsWith("/files/u"), 10000));
     }
 
     @Test
@@ -94,20 +81,20 @@ public class ProfileTest {
         String userNo = MineSupport.newUser();
         ChangeNickNameActivity a = Robolectric.buildActivity(ChangeNickNameActivity.class).setup().get();
         EditText name = a.findViewById(R.id.et_name);
-        String old = server(userNo, "nickname");
-        assertTrue(MineSupport.waitFor(() -> old.equals(name.getText().toString()), 10000));
+        String old = stored(userNo, "nickname");
+        assertTrue(idleUntil(() -> old.equals(name.getText().toString()), 10000));
 
         name.setText("");
         a.findViewById(R.id.rl_right).performClick();
-        assertTrue(MineSupport.waitFor(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(old, server(userNo, "nickname"));
+        assertTrue(idleUntil(() -> "昵称不能为空".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(old, stored(userNo, "nickname"));
 
         name.setText("新昵称");
         a.findViewById(R.id.rl_right).performClick();
-        assertTrue(MineSupport.waitFor(() -> MineSupport.dialogTexts().contains("修改成功!"), 10000));
-        assertEquals("新昵称", server(userNo, "nickname"));
-        MineSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        AppRunner.idle(200);
+        assertTrue(idleUntil(() -> MineSupport.dialogTexts().contains("修改成功!"), 10000));
+        assertEquals("新昵称", stored(userNo, "nickname"));
+        MineSupport.clickInDialog("确定");
+        idle(200);
         assertTrue(a.isFinishing());
     }
 }

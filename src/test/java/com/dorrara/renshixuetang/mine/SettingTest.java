@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dorrara.renshixuetang.AppRunner;
@@ -21,31 +20,21 @@ import com.dorrara.renshixuetang.ui.mine.view.SettingActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SettingTest {
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();
-    }
-
-    private static void clickRow(SettingActivity a, String text) {
-        ((View) MineSupport.withText(a.getWindow().getDecorView(), text).getParent()).performClick();
-    }
+public class SettingTest extends AppRunner {
 
     private static void confirm(String button) {
-        MineSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
-        AppRunner.idle(200);
+        MineSupport.clickInDialog(button);
+        idle(200);
     }
 
     @Test
@@ -63,18 +52,18 @@ public class SettingTest {
         confirm("是");
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0MB", cache.getText().toString());
-        assertTrue(MineSupport.waitFor(() -> !cached.exists(), 5000));
+        assertTrue(idleUntil(() -> !cached.exists(), 5000));
 
         String[][] pages = {{"关于我们", "informationDetail/99dd09d9d6c24aa399c013aadf6480ce"},
                 {"使用协议", "informationDetail/69ddcd8db7644a58a214bfcc93cc98e8"}, {"隐私协议", "informationDetail/6a96901dc3a9449493f0bc19cec9e6ca"}};
         for (String[] page : pages) {
-            clickRow(a, page[0]);
+            click(a, page[0]);
             Intent web = shadowOf(a).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(page[0], web.getStringExtra("title"));
             assertTrue(web.getStringExtra("url").endsWith(page[1]));
         }
-        clickRow(a, "修改密码");
+        click(a, "修改密码");
         Intent change = shadowOf(a).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("isChange", change.getStringExtra("type"));
@@ -84,7 +73,7 @@ public class SettingTest {
     public void logoutClearsUserThenActionsLeadToLogin() {
         MineSupport.newUser();
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        MineSupport.withText(a.getWindow().getDecorView(), "退出登录").performClick();
+        click(a, "退出登录");
         assertTrue(MineSupport.dialogTexts().contains("确定退出登录？"));
         confirm("确定");
         assertFalse(LoginUtils.getInstance().isLogin());
@@ -93,11 +82,11 @@ public class SettingTest {
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         for (String row : new String[]{"修改昵称", "修改密码", "意见反馈"}) {
             ShadowToast.reset();
-            clickRow(again, row);
+            click(again, row);
             assertEquals("您还没有登录，请先登录", ShadowToast.getTextOfLatestToast());
             assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         }
-        MineSupport.withText(again.getWindow().getDecorView(), "退出登录").performClick();
+        click(again, "退出登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -24,7 +24,6 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class UpdateCheckTest {
+public class UpdateCheckTest extends AppRunner {
     private JsonObject saved;
     private PackageInfo app;
-
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -53,18 +47,18 @@ public class UpdateCheckTest {
 
     @After
     public void restore() {
-        synchronized (AppRunner.server()) {
-            MineSupport.db().add("update", saved);
+        synchronized (server()) {
+            db().add("update", saved);
         }
     }
 
     private static JsonObject update() {
-        return MineSupport.db().getAsJsonObject("update");
+        return db().getAsJsonObject("update");
     }
 
     /** Test-only: what the server's update file says. */
     private static void serverVersion(int code, String name) {
-        synchronized (AppRunner.server()) {
+        synchronized (server()) {
             update().addProperty("versionCode", code);
             update().addProperty("versionName", name);
         }
@@ -72,7 +66,7 @@ public class UpdateCheckTest {
 
     /** The shown dialog whose texts include the given one (the check runs on its own thread, 3 s after start). */
     private static Dialog dialogWith(String text) {
-        MineSupport.waitFor(() -> MineSupport.dialogTexts().stream().anyMatch(t -> t.contains(text)), 10000);
+        idleUntil(() -> MineSupport.dialogTexts().stream().anyMatch(t -> t.contains(text)), 10000);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog with " + text, MineSupport.dialogTexts().stream().anyMatch(t -> t.contains(text)));
         return d;
@@ -83,11 +77,11 @@ public class UpdateCheckTest {
         serverVersion(app.versionCode + 1, "9.9.1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog d = dialogWith("发现新版本：9.9.1");
-        MineSupport.withText(d.getWindow().getDecorView(), "更新").performClick();
+        click(d.getWindow().getDecorView(), "更新");
         Intent[] open = new Intent[1];
-        assertTrue(MineSupport.waitFor(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null, 5000));
+        assertTrue(idleUntil(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null, 5000));
         assertEquals(Intent.ACTION_VIEW, open[0].getAction());
-        assertEquals(AppRunner.server().url() + "/download/app.apk", open[0].getDataString());
+        assertEquals(server().url() + "/download/app.apk", open[0].getDataString());
     }
 
     @Test
@@ -95,10 +89,10 @@ public class UpdateCheckTest {
         assertNotNull(app.versionName);
         serverVersion(app.versionCode, app.versionName);
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AppRunner.idle(500);
+        idle(500);
         a.findViewById(R.id.inspect_update).performClick();
         assertEquals("正在检测。。。", ShadowToast.getTextOfLatestToast());
-        assertTrue(MineSupport.waitFor(() -> ("当前版本为" + app.versionName + "，已是最新版").equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(idleUntil(() -> ("当前版本为" + app.versionName + "，已是最新版").equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     @Test
@@ -109,9 +103,9 @@ public class UpdateCheckTest {
         File apk = new File(a.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "XTXT.apk");
         apk.delete();
         Dialog d = dialogWith("发现新版本：9.9.2");
-        MineSupport.withText(d.getWindow().getDecorView(), "更新").performClick();
+        click(d.getWindow().getDecorView(), "更新");
         Intent[] install = new Intent[1];
-        assertTrue(MineSupport.waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null, 10000));
+        assertTrue(idleUntil(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null, 10000));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("PK stub apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }

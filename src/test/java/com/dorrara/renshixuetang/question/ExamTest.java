@@ -1,9 +1,7 @@
 package com.dorrara.renshixuetang.question;
 
-import static com.dorrara.renshixuetang.question.QuestionTestSupport.clickText;
 import static com.dorrara.renshixuetang.question.QuestionTestSupport.rows;
 import static com.dorrara.renshixuetang.question.QuestionTestSupport.shows;
-import static com.dorrara.renshixuetang.question.QuestionTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,14 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.dorrara.base.global.AppGlobals;
 import com.dorrara.renshixuetang.AppRunner;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.AnswerQuestionAdapter;
@@ -36,38 +30,21 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Timed exam, answer sheet, see answers, transcript, wrong questions and collections (issue 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ExamTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();  // before the first test's App reads the address
-    }
+public class ExamTest extends AppRunner {
 
     @Before
     public void setUp() {
-        AppRunner.server();
         QuestionTestSupport.login();
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, String... extras) {
-        Intent intent = new Intent(AppGlobals.getApplication(), cls);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        AppRunner.idle(1000);
-        return activity;
     }
 
     private static boolean green(View cell) {
@@ -83,8 +60,8 @@ public class ExamTest {
     @Test
     public void timedExamWithSheetAndSubmitIsScoredByServer() {
         AnswerQuestionActivity exam = QuestionTestSupport.startExam("qp1");
-        ActivityQuestionAnswerQuesBinding b = QuestionTestSupport.binding(exam);
-        AppRunner.idle(1500);
+        ActivityQuestionAnswerQuesBinding b = binding(exam);
+        idle(1500);
         assertTrue(texts(exam).toString(), texts(exam).stream().anyMatch(t -> t.startsWith("剩余：29分钟")));
         assertEquals("1/3", b.tvNumber.getText().toString());
         assertEquals(View.GONE, b.btnSubmit.getVisibility());
@@ -99,10 +76,10 @@ public class ExamTest {
 
         b.tvNumber.performClick();  // the answer sheet
         Intent sheetIntent = shadowOf(exam).peekNextStartedActivityForResult().intent;
-        Activity sheet = AppRunner.followStarted(exam);
+        Activity sheet = followStarted(exam);
         assertTrue(sheet instanceof SheetActivity);
-        AppRunner.idle(500);
-        ActivitySheetBinding sb = QuestionTestSupport.binding(sheet);
+        idle(500);
+        ActivitySheetBinding sb = binding(sheet);
         GridView single = sb.individualGrid;
         assertEquals(2, single.getCount());
         assertTrue(green(single.getChildAt(0).findViewById(R.id.tv_number)));
@@ -112,17 +89,17 @@ public class ExamTest {
         ShadowActivity ss = shadowOf(sheet);
         assertTrue(sheet.isFinishing());
         shadowOf(exam).receiveResult(sheetIntent, ss.getResultCode(), ss.getResultIntent());
-        AppRunner.idle(300);
+        idle(300);
         assertEquals(1, b.viewPager.getCurrentItem());
         assertEquals("2/3", b.tvNumber.getText().toString());
 
         QuestionTestSupport.choose(exam, 1, "B");  // wrong: C is right
         QuestionTestSupport.goTo(exam, 2);
         b.btnSubmit.performClick();
-        AppRunner.idleUntil(exam::isFinishing, 5000);
-        Activity transcript = AppRunner.followStarted(exam);
+        idleUntil(exam::isFinishing, 5000);
+        Activity transcript = followStarted(exam);
         assertTrue(transcript instanceof TranscriptActivity);
-        AppRunner.idleUntil(() -> shows(transcript, "答对：2个"), 5000);
+        idleUntil(() -> shows(transcript, "答对：2个"), 5000);
         List<String> texts = texts(transcript);
         assertTrue(texts.toString(), texts.contains("6分") && texts.contains("总题数：3个") && texts.contains("答错：1个"));
         assertEquals("6", scoreE1().get("totalScore").getAsString());
@@ -142,29 +119,27 @@ public class ExamTest {
     public void seeAnswersCollectUncollectAndRedo() {
         QuestionTestSupport.removeRows("collections", "questionId", "x2");
         Activity transcript = QuestionTestSupport.submitE1("A", "B", "ABD");
-        clickText(transcript, "查看解析");
-        Activity see = AppRunner.followStarted(transcript);
+        click(transcript, "查看解析");
+        Activity see = followStarted(transcript);
         assertTrue(see instanceof SeeAnswerActivity);
-        ActivitySeeAnswerBinding b = QuestionTestSupport.binding(see);
-        AppRunner.idleUntil(() -> shows(see, "正确答案：A"), 5000);
+        ActivitySeeAnswerBinding b = binding(see);
+        idleUntil(() -> shows(see, "正确答案：A"), 5000);
         assertTrue(texts(see).toString(), shows(see, "您的答案：A") && shows(see, "1/3"));
         b.viewPager.setCurrentItem(1, false);
-        AppRunner.idleUntil(() -> shows(see, "正确答案：C"), 3000);
+        idleUntil(() -> shows(see, "正确答案：C"), 3000);
         assertTrue(texts(see).toString(), shows(see, "您的答案：B") && shows(see, "2/3"));
 
         b.llCollect.performClick();
-        AppRunner.idle(500);
+        idle(500);
         assertEquals(1, rows("collections", "questionId", "x2").size());
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         b.llCollect.performClick();
-        AppRunner.idle(500);
+        idle(500);
         assertEquals(0, rows("collections", "questionId", "x2").size());
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
 
         b.tvRetry.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRunner.idle(300);
+        confirmDialog();
         Intent redo = shadowOf(see).getNextStartedActivity();
         assertEquals(AnswerQuestionActivity.class.getName(), redo.getComponent().getClassName());
         assertEquals("qp1", redo.getStringExtra("id"));
@@ -175,10 +150,10 @@ public class ExamTest {
     public void transcriptShowsServerScoreAndClearingRemovesIt() {
         QuestionTestSupport.submitE1("A", "C", "ABD");
         Activity transcript = start(TranscriptActivity.class, "examId", "e1", "preiodId", "qp1");
-        AppRunner.idleUntil(() -> shows(transcript, "8分"), 5000);
+        idleUntil(() -> shows(transcript, "8分"), 5000);
         assertTrue(texts(transcript).toString(), shows(transcript, "8分") && shows(transcript, "答对：3个"));
-        clickText(transcript, "重新答题");
-        AppRunner.idle(500);
+        click(transcript, "重新答题");
+        idle(500);
         assertNull(scoreE1());
         Intent again = shadowOf(transcript).getNextStartedActivity();
         assertEquals(AnswerQuestionActivity.class.getName(), again.getComponent().getClassName());
@@ -193,11 +168,11 @@ public class ExamTest {
         QuestionTestSupport.submitE1("A", "B", "ABD");
         Activity wrong = start(WrongTopicActivity.class);
         assertTrue(texts(wrong).toString(), shows(wrong, "2023年5月 理论知识") && shows(wrong, "1题"));
-        clickText(wrong, "2023年5月 理论知识");
+        click(wrong, "2023年5月 理论知识");
         Intent next = shadowOf(wrong).peekNextStartedActivity();
         assertEquals("1", next.getStringExtra("isWho"));
-        Activity see = AppRunner.followStarted(wrong);
-        AppRunner.idleUntil(() -> shows(see, "员工招聘的内部渠道是？"), 5000);
+        Activity see = followStarted(wrong);
+        idleUntil(() -> shows(see, "员工招聘的内部渠道是？"), 5000);
         assertTrue(texts(see).toString(), shows(see, "员工招聘的内部渠道是？") && shows(see, "1/1"));
     }
 
@@ -206,15 +181,15 @@ public class ExamTest {
         QuestionTestSupport.removeRows("collections", "questionId", "x1");
         try {
             AnswerQuestionActivity exam = QuestionTestSupport.startExam("qp1");
-            ((ActivityQuestionAnswerQuesBinding) QuestionTestSupport.binding(exam)).tvCollect.performClick();
-            AppRunner.idle(500);
+            ((ActivityQuestionAnswerQuesBinding) binding(exam)).tvCollect.performClick();
+            idle(500);
             assertEquals(1, rows("collections", "questionId", "x1").size());
             Activity list = start(CollectionActivity.class);
             assertTrue(texts(list).toString(), shows(list, "2023年5月 理论知识") && shows(list, "1题"));
-            clickText(list, "2023年5月 理论知识");
+            click(list, "2023年5月 理论知识");
             assertEquals("2", shadowOf(list).peekNextStartedActivity().getStringExtra("isWho"));
-            Activity see = AppRunner.followStarted(list);
-            AppRunner.idleUntil(() -> shows(see, "人力资源规划的首要步骤是？"), 5000);
+            Activity see = followStarted(list);
+            idleUntil(() -> shows(see, "人力资源规划的首要步骤是？"), 5000);
             assertTrue(texts(see).toString(), shows(see, "1/1"));
         } finally {
             QuestionTestSupport.removeRows("collections", "questionId", "x1");

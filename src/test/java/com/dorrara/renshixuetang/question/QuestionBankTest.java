@@ -1,8 +1,6 @@
 package com.dorrara.renshixuetang.question;
 
-import static com.dorrara.renshixuetang.question.QuestionTestSupport.clickText;
 import static com.dorrara.renshixuetang.question.QuestionTestSupport.shows;
-import static com.dorrara.renshixuetang.question.QuestionTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,10 +27,8 @@ import com.dorrara.renshixuetang.ui.question.viewmodel.QuestionBankViewModel;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -40,16 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 /** Question bank tab, all subjects, paper tree and buy check (issue 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class QuestionBankTest {
-
-    @BeforeClass
-    public static void startServer() {
-        AppRunner.server();  // before the first test's App reads the address
-    }
+public class QuestionBankTest extends AppRunner {
 
     @Before
     public void setUp() {
-        AppRunner.server();
         QuestionTestSupport.login();
     }
 
@@ -67,21 +57,23 @@ public class QuestionBankTest {
         }
         // the "历年真题" list holds only its own bank
         assertFalse(texts.contains("人力资源二级 模拟卷"));
-        QuestionBankViewModel vm = QuestionTestSupport.field(bankFragment(main), "viewModel");
+        QuestionBankViewModel vm = field(bankFragment(main), "viewModel");
+        // the countdown comes in its own answer
+        assertTrue(idleUntil(() -> vm.countData.get() != null && !vm.countData.get().isEmpty(), 10000));
         assertTrue("countdown days: " + vm.countData.get(), Integer.parseInt(vm.countData.get()) > 0);
     }
 
     @Test
     public void allSubjectsListsEverySubjectAndPickingOneSelectsIt() {
         MainActivity main = QuestionTestSupport.bankTab();
-        clickText(main, "全部科目");
-        Activity all = AppRunner.followStarted(main);
+        click(main, "全部科目");
+        Activity all = followStarted(main);
         assertTrue(all instanceof AllSubjectsActivity);
-        AppRunner.idle(300);
+        idle(300);
         assertTrue(texts(all).toString(), shows(all, "二级") && shows(all, "三级"));
-        clickText(all, "三级");
+        click(all, "三级");
         assertTrue(all.isFinishing());
-        AppRunner.idle(500);
+        idle(500);
         ViewPager pager = bankFragment(main).getView().findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
     }
@@ -93,26 +85,25 @@ public class QuestionBankTest {
         for (String t : new String[]{"人力资源二级 历年真题", "2023年真题", "2023年5月 理论知识", "2023年11月 理论知识", "免费", "收费"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
         }
-        clickText(info, "2023年真题");  // collapses the chapter
-        AppRunner.idle(300);
+        click(info, "2023年真题");  // collapses the chapter
+        idle(300);
         assertFalse(shows(info, "2023年5月 理论知识"));
-        clickText(info, "2023年真题");
-        AppRunner.idle(300);
+        click(info, "2023年真题");
+        idle(300);
         assertTrue(shows(info, "2023年5月 理论知识"));
     }
 
     @Test
     public void bankNotBoughtLeadsToOrderPageWithNameAndPrice() {
-        QuestionTestSupport.markBought("qk1", false);
         Activity info = QuestionTestSupport.openBank("人力资源二级 历年真题");
-        ActivityQuestionInfoBinding b = QuestionTestSupport.binding(info);
+        ActivityQuestionInfoBinding b = binding(info);
         assertEquals(View.VISIBLE, ((View) b.btnBuy.getParent()).getVisibility());  // the server said not bought
-        clickText(info, "2023年11月 理论知识");
-        AppRunner.idle(500);
+        click(info, "2023年11月 理论知识");
+        idle(500);
         Intent next = shadowOf(info).peekNextStartedActivity();
         assertEquals(InputOrderActivity.class.getName(), next.getComponent().getClassName());
-        Activity order = AppRunner.followStarted(info);
-        AppRunner.idleUntil(() -> texts(order).stream().anyMatch(t -> t.contains("99")), 5000);
+        Activity order = followStarted(info);
+        idleUntil(() -> texts(order).stream().anyMatch(t -> t.contains("99")), 5000);
         List<String> texts = texts(order);
         assertTrue(texts.toString(), texts.contains("考试类目：人力资源二级 历年真题"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("99")));
@@ -120,38 +111,31 @@ public class QuestionBankTest {
 
     @Test
     public void boughtBankAndFreePaperStartTheExam() {
-        QuestionTestSupport.markBought("qk1", true);
-        try {
-            Activity info = QuestionTestSupport.openBank("人力资源二级 历年真题");
-            ActivityQuestionInfoBinding b = QuestionTestSupport.binding(info);
-            assertEquals(View.GONE, ((View) b.btnBuy.getParent()).getVisibility());
-            clickText(info, "2023年11月 理论知识");  // charged paper: the server's check passes
-            AppRunner.idle(500);
-            Intent next = shadowOf(info).getNextStartedActivity();
-            assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("qp2", next.getStringExtra("id"));
-            clickText(info, "2023年5月 理论知识");  // free paper
-            AppRunner.idle(300);
-            next = shadowOf(info).getNextStartedActivity();
-            assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("qp1", next.getStringExtra("id"));
-        } finally {
-            QuestionTestSupport.markBought("qk1", false);
-        }
+        markBought(DEMO, "qk1");
+        Activity info = QuestionTestSupport.openBank("人力资源二级 历年真题");
+        ActivityQuestionInfoBinding b = binding(info);
+        assertEquals(View.GONE, ((View) b.btnBuy.getParent()).getVisibility());
+        click(info, "2023年11月 理论知识");  // charged paper: the server's check passes
+        idle(500);
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("qp2", next.getStringExtra("id"));
+        click(info, "2023年5月 理论知识");  // free paper
+        idle(300);
+        next = shadowOf(info).getNextStartedActivity();
+        assertEquals(AnswerQuestionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("qp1", next.getStringExtra("id"));
     }
 
     @Test
     public void papersRefuseLoggedOutAndUnboughtUsers() {
-        QuestionTestSupport.markBought("qk1", false);
         Activity info = QuestionTestSupport.openBank("人力资源二级 历年真题");
         LoginUtils.getInstance().logout();
-        clickText(info, "2023年5月 理论知识");
+        click(info, "2023年5月 理论知识");
         assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         // the exam of a charged paper, opened without buying: the server refuses its questions
         QuestionTestSupport.login();
-        Intent intent = new Intent(info, AnswerQuestionActivity.class).putExtra("id", "qp2");
-        Robolectric.buildActivity(AnswerQuestionActivity.class, intent).setup();
-        AppRunner.idle(1000);
+        start(AnswerQuestionActivity.class, "id", "qp2");
         assertEquals("请先购买该题库", ShadowToast.getTextOfLatestToast());
     }
 }
