@@ -23,6 +23,7 @@ import com.dorrara.renshixuetang.ui.account.view.LoginActivity;
 import com.dorrara.renshixuetang.databinding.ActivityMyclassLiveInfoBinding;
 import com.dorrara.renshixuetang.ui.learn.view.LearnFragment;
 import com.dorrara.renshixuetang.ui.learn.view.LiveBradCastActivity;
+import com.dorrara.renshixuetang.ui.learn.view.CacheActivity;
 import com.dorrara.renshixuetang.ui.learn.view.MyClassLiveInfoActivity;
 import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.dorrara.renshixuetang.ui.question.view.QuestionInfoActivity;
@@ -142,6 +143,10 @@ public class LearnTest extends AppRunner {
         Activity downloads = followStarted(page);
         assertTrue(downloads instanceof PolyvDownloadActivity);
         assertTrue(texts(downloads).toString(), texts(downloads).stream().anyMatch(t -> t.startsWith("1.2 规划的程序 ") && t.endsWith("下载中")));
+        // the cache screen of the mine tab lists it too
+        Activity cache = Robolectric.buildActivity(CacheActivity.class).setup().get();
+        idle(100);
+        assertTrue(texts(cache).toString(), texts(cache).contains("1.2 规划的程序"));
     }
 
     @Test
