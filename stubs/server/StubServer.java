@@ -47,14 +47,12 @@ public class StubServer {
         }
     }
 
-    // an answer with its own message (and data)
-    static class Envelope {
+    // an answer with its own message and no data
+    static class Message {
         final String msg;
-        final JsonElement data;
 
-        Envelope(String msg, JsonElement data) {
+        Message(String msg) {
             this.msg = msg;
-            this.data = data;
         }
     }
 
@@ -108,15 +106,9 @@ public class StubServer {
             JsonObject res = new JsonObject();
             try {
                 Object data = api(path.substring(5), ex, in);
-                if (data instanceof Envelope) {
-                    res.addProperty("code", 200);
-                    res.addProperty("msg", ((Envelope) data).msg);
-                    if (((Envelope) data).data != null) res.add("data", ((Envelope) data).data);
-                } else {
-                    res.addProperty("code", 200);
-                    res.addProperty("msg", "成功");
-                    res.add("data", new Gson().toJsonTree(data));
-                }
+                res.addProperty("code", 200);
+                res.addProperty("msg", data instanceof Message ? ((Message) data).msg : "成功");
+                if (!(data instanceof Message)) res.add("data", new Gson().toJsonTree(data));
             } catch (Fail f) {
                 res.addProperty("code", f.code);
                 res.addProperty("msg", f.getMessage());
@@ -182,8 +174,6 @@ public class StubServer {
                 u.addProperty("nickname", "学员" + mobile.substring(Math.max(0, mobile.length() - 4)));
                 u.addProperty("integral", 0);
                 u.addProperty("sex", "0");
-                u.addProperty("userType", "1");
-                u.addProperty("gmtCreate", now());
                 arr("users").add(u);
                 return login(u);
             }
@@ -220,9 +210,8 @@ public class StubServer {
                 return db.get("share");
             case "system/app/suggest/save": {
                 if (empty(s(r, "suggest"))) throw new Fail(400, "请填写反馈内容");
-                r.addProperty("gmtCreate", now());
                 arr("feedbacks").add(r);
-                return new Envelope("提交成功，感谢您的反馈", null);
+                return new Message("提交成功，感谢您的反馈");
             }
             case "user/app/user/address/save": {
                 if (empty(s(r, "address")) || empty(s(r, "userName")) || empty(s(r, "phone"))) throw new Fail(400, "请填写完整的收货信息");
@@ -241,11 +230,8 @@ public class StubServer {
                 o.add("advList", filter("banners", b -> s(b, "advLocation").equals(s(r, "advLocation"))));
                 return o;
             }
-            case "system/app/api/article/list": {
-                JsonObject o = new JsonObject();
-                o.add("sysInformationDTOS", page(arr("news"), r).get("list"));
-                return o;
-            }
+            case "system/app/api/article/list":
+                return list("sysInformationDTOS", page(arr("news"), r));
             case "course/app/api/course/category/list": {
                 JsonObject o = new JsonObject();
                 o.add("courseCategoryList", filter("categories", c -> c.get("type").getAsInt() == (r.has("type") ? r.get("type").getAsInt() : 0)));
@@ -290,7 +276,6 @@ public class StubServer {
                 for (JsonElement id : g.getAsJsonArray("courseIds")) {
                     JsonObject c = new JsonObject(), view = course(id.getAsString(), "chapterList", me);
                     c.addProperty("id", s(view, "id"));
-                    c.addProperty("statusId", s(view, "statusId"));
                     c.add("courseViewDTO", view);
                     cs.add(c);
                 }
@@ -323,9 +308,6 @@ public class StubServer {
             case "course/app/auth/course/sign":
             case "course/api/course/sign": {
                 JsonObject o = new JsonObject();
-                o.addProperty("token", Long.toHexString(random.nextLong()));
-                o.addProperty("ts", String.valueOf(System.currentTimeMillis()));
-                o.addProperty("sign", Long.toHexString(random.nextLong()));
                 o.addProperty("viewerId", me == null ? "guest" : s(me, "userNo"));
                 o.addProperty("viewerName", me == null ? "游客" : s(me, "nickname"));
                 o.addProperty("viewerAvatar", me == null ? "" : s(me, "headImgUrl"));
@@ -336,10 +318,6 @@ public class StubServer {
                 if (!"1".equals(s(pc[0], "isFree")) && !owns(me, s(pc[1], "id"))) throw new Fail(400, "请先购买课程");
                 JsonObject o = new JsonObject();
                 o.addProperty("liveBroadcastChanel", s(pc[0], "channelId"));
-                o.addProperty("appId", "stub-app");
-                o.addProperty("userId", s(me, "userNo"));
-                o.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
-                o.addProperty("sign", Long.toHexString(random.nextLong()));
                 return o;
             }
             // ---- learn ----
@@ -368,7 +346,6 @@ public class StubServer {
                     JsonObject o = new JsonObject();
                     o.addProperty("courseId", s(c, "id"));
                     o.addProperty("effectiveTime", "2026-12-31");
-                    o.addProperty("gmtCreate", now());
                     o.add("courseViewDTO", course(s(c, "id"), "chapterList", me));
                     a.add(o);
                 }
@@ -384,7 +361,7 @@ public class StubServer {
                 return list("courseChapterPeriodList", a);
             }
             case "course/app/api/broadcast/to/list":
-                return page(arr("broadcasts"), r);
+                return list("list", page(arr("broadcasts"), r));
             case "course/app/api/broadcast/list":
                 return list("list", filter("broadcasts", b -> !"end".equals(s(b, "liveStatus"))));
             case "course/app/api/assignment/list": {
@@ -394,7 +371,7 @@ public class StubServer {
                     t.addProperty("isDo", me != null && signed(me, s(t, "id")) ? "1" : "0");
                     a.add(t);
                 }
-                return page(a, r);
+                return list("list", page(a, r));
             }
             case "course/app/api/assignment/signIn": {
                 JsonObject t = find("tasks", "id", s(r, "assignmentId"));
@@ -412,7 +389,7 @@ public class StubServer {
                 return 0;
             // ---- points shop ----
             case "user/app/api/goods/list":
-                return page(arr("goods"), r);
+                return list("list", page(arr("goods"), r));
             case "user/app/api/goods/view": {
                 JsonObject g = find("goods", "id", s(r, "id"));
                 if (g == null) throw new Fail(400, "商品不存在");
@@ -428,7 +405,6 @@ public class StubServer {
                 o.addProperty("goodsId", s(g, "id"));
                 o.addProperty("goodsName", s(g, "goodsName"));
                 o.addProperty("goodsImg1", s(g, "goodsImg1"));
-                o.addProperty("goodsType", s(g, "goodsType"));
                 o.addProperty("integral", s(g, "goodsPrice"));
                 o.addProperty("postage", s(g, "postage"));
                 o.addProperty("orderStatus", "0");
@@ -441,30 +417,23 @@ public class StubServer {
                 JsonObject g = find("goods", "id", s(o, "goodsId"));
                 int price = Integer.parseInt(s(g, "goodsPrice")), stock = Integer.parseInt(s(g, "goodsNumber"));
                 if ("1".equals(s(o, "isPay")) || !"0".equals(s(o, "orderStatus")) || me.get("integral").getAsInt() < price || stock <= 0) return 0;
+                needAddress(me);
                 me.addProperty("integral", me.get("integral").getAsInt() - price);
                 g.addProperty("goodsNumber", String.valueOf(stock - 1));
                 g.addProperty("exchangeNum", String.valueOf(Integer.parseInt(s(g, "exchangeNum")) + 1));
-                address(o, me);
-                o.addProperty("remark", s(r, "remark"));
                 o.addProperty("orderStatus", "1");
                 return 1;
             }
             case "user/app/api/goods/postage/pay": {
                 // billing stand-in: hands out an order text, records no payment (the order stays unpaid)
                 JsonObject o = goodsOrder(me, s(r, "id"));
-                address(o, me);
-                o.addProperty("remark", s(r, "remark"));
+                needAddress(me);
                 JsonObject pay = new JsonObject();
-                pay.addProperty("code", "10000");
-                pay.addProperty("msg", "Success");
-                pay.addProperty("outTradeNo", s(o, "id"));
-                pay.addProperty("totalAmount", s(o, "postage"));
                 pay.addProperty("body", payText(s(o, "id"), s(o, "postage"), s(o, "goodsName")));
-                pay.addProperty("success", false);
                 return pay;
             }
             case "user/app/api/goods/user/list":
-                return page(filter("goodsOrders", o -> s(o, "userNo").equals(s(need(me), "userNo")) && !"0".equals(s(o, "orderStatus"))), r);
+                return list("list", page(filter("goodsOrders", o -> s(o, "userNo").equals(s(need(me), "userNo")) && !"0".equals(s(o, "orderStatus"))), r));
             // ---- orders ----
             case "course/app/api/grade/pay/order/info/create":
             case "course/app/api/grade/pay/course/order/create": {
@@ -480,9 +449,6 @@ public class StubServer {
                 o.addProperty(byGrade ? "gradeId" : "courseId", s(item, "id"));
                 o.addProperty("courseName", s(item, byGrade ? "gradeName" : "courseName"));
                 o.addProperty("price", s(item, "price"));
-                o.addProperty("pricePayable", s(item, "price"));
-                o.addProperty("payType", "支付宝");
-                o.addProperty("payMessage", "待支付");
                 o.addProperty("orderStatus", 1);
                 o.addProperty("gmtCreate", now());
                 arr("orders").add(o);
@@ -493,7 +459,7 @@ public class StubServer {
                 JsonObject o = find("orders", "orderNo", s(r, "orderNo"));
                 if (o == null || !s(o, "userNo").equals(s(need(me), "userNo"))) throw new Fail(400, "订单不存在");
                 JsonObject pay = new JsonObject();
-                pay.addProperty("body", payText(s(o, "orderNo"), s(o, "pricePayable"), s(o, "courseName")));
+                pay.addProperty("body", payText(s(o, "orderNo"), s(o, "price"), s(o, "courseName")));
                 return pay;
             }
             case "course/app/api/order/list": {
@@ -583,22 +549,13 @@ public class StubServer {
                 }
                 return list("appExaminationDTOS", a);
             }
-            case "course/app/api/mistake/question/list": {
-                JsonArray a = new JsonArray();
-                for (JsonElement x : wrongOf(me, s(r, "examId"))) a.add(questionRow(me, s(r, "examId"), x.getAsJsonObject()));
-                return page(a, r);
-            }
+            case "course/app/api/mistake/question/list":
             case "course/app/api/collect/question/listForExamIdByQuestionNum": {
+                boolean wrong = p.contains("mistake");
+                String examId = s(r, wrong ? "examId" : "id");
                 JsonArray a = new JsonArray();
-                for (JsonElement x : collectionsOf(me, s(r, "id"))) {
-                    JsonObject row = questionRow(me, s(r, "id"), x.getAsJsonObject());
-                    row.addProperty("id", s(x.getAsJsonObject(), "id"));
-                    row.addProperty("isCollect", "1");
-                    a.add(row);
-                }
-                JsonObject o = page(a, r);
-                o.add("appQuestionDTO", o.remove("list"));
-                return o;
+                for (JsonElement x : wrong ? wrongOf(me, examId) : collectionsOf(me, examId)) a.add(questionRow(me, examId, s(x.getAsJsonObject(), "questionId")));
+                return list(wrong ? "list" : "appQuestionDTO", page(a, r));
             }
             case "course/app/api/collect/question/save": {
                 JsonObject e = paper("id", s(r, "examId"));
@@ -606,7 +563,6 @@ public class StubServer {
                 if (collected(need(me), s(r, "questionId"))) throw new Fail(400, "已收藏过该题");
                 r.addProperty("id", "f" + (++seq));
                 r.addProperty("userNo", s(me, "userNo"));
-                r.addProperty("gmtCreate", now());
                 arr("collections").add(r);
                 return "收藏成功";
             }
@@ -638,7 +594,7 @@ public class StubServer {
         String code = String.valueOf(100000 + random.nextInt(900000));
         codes.put(mobile, code);
         System.out.println("[StubServer] SMS code for " + mobile + ": " + code);
-        return new Envelope("验证码已发送", null);
+        return new Message("验证码已发送");
     }
 
     private void checkCode(String mobile, String code) {
@@ -684,14 +640,12 @@ public class StubServer {
         for (JsonElement x : c.getAsJsonArray("chapters")) {
             JsonObject ch = x.getAsJsonObject().deepCopy();
             ch.addProperty("courseId", id);
-            if (!ch.has("statusId")) ch.addProperty("statusId", "1");
             JsonArray ps = new JsonArray();
             for (JsonElement y : ch.getAsJsonArray("periods")) {
                 JsonObject pe = y.getAsJsonObject().deepCopy();
-                for (String k : new String[]{"isFree", "isDoc", "isExam", "isVideo"}) if (!pe.has(k)) pe.addProperty(k, "0");
-                for (String k : new String[]{"videoVid", "videoNo", "videoName", "videoLength", "docName", "periodDesc", "docUrl"}) if (!pe.has(k)) pe.addProperty(k, "");
+                for (String k : new String[]{"isFree", "isDoc", "isExam"}) if (!pe.has(k)) pe.addProperty(k, "0");
+                for (String k : new String[]{"videoVid", "docName", "docUrl"}) if (!pe.has(k)) pe.addProperty(k, "");
                 if (!pe.has("liveStatus")) pe.addProperty("liveStatus", "end");
-                pe.addProperty("statusId", "1");
                 pe.addProperty("chapterId", s(ch, "id"));
                 pe.addProperty("courseId", id);
                 pe.addProperty("countBuy", s(c, "countBuy"));
@@ -748,13 +702,8 @@ public class StubServer {
         return o;
     }
 
-    private void address(JsonObject order, JsonObject me) {
-        JsonArray a = filter("addresses", o -> s(o, "userNo").equals(s(me, "userNo")));
-        if (a.size() == 0) throw new Fail(400, "请先添加收货地址");
-        JsonObject ad = a.get(a.size() - 1).getAsJsonObject();
-        order.addProperty("userName", s(ad, "userName"));
-        order.addProperty("userAddress", s(ad, "address"));
-        order.addProperty("mobile", s(ad, "phone"));
+    private void needAddress(JsonObject me) {
+        if (filter("addresses", o -> s(o, "userNo").equals(s(me, "userNo"))).size() == 0) throw new Fail(400, "请先添加收货地址");
     }
 
     private String payText(String no, String amount, String subject) {
@@ -812,11 +761,6 @@ public class StubServer {
         sc.addProperty("userNo", s(me, "userNo"));
         sc.addProperty("examId", s(e, "id"));
         sc.addProperty("preiodId", s(e, "preiodId"));
-        sc.addProperty("courseId", s(pc[1], "id"));
-        sc.addProperty("chapterId", s(pc[0], "chapterId"));
-        sc.addProperty("statusId", "1");
-        sc.addProperty("gmtCreate", now());
-        sc.addProperty("gmtModified", now());
         sc.addProperty("doTime", s(r, "doTime"));
         int rs = num(e, "radioScore"), cs = num(e, "checkScore");
         sc.addProperty("totalScore", String.valueOf(radio[0] * rs + check[0] * cs));
@@ -851,27 +795,12 @@ public class StubServer {
         return me != null && filter("collections", o -> s(o, "userNo").equals(s(me, "userNo")) && s(o, "questionId").equals(questionId)).size() > 0;
     }
 
-    // a question row of the wrong-question and collection lists (rec: an answer or a collection)
-    private JsonObject questionRow(JsonObject me, String examId, JsonObject rec) {
-        JsonObject e = paper("id", examId), q = question(examId, s(rec, "questionId"));
-        JsonObject[] pc = period(s(e, "preiodId"));
-        JsonObject sc = score(me, examId), row = q.deepCopy();
-        String ua = "";
+    // a question row of the wrong-question and collection lists, with the user's last answer
+    private JsonObject questionRow(JsonObject me, String examId, String questionId) {
+        JsonObject row = question(examId, questionId), sc = score(me, examId);
+        row.addProperty("userAnswer", "");
         if (sc != null) for (JsonElement x : sc.getAsJsonArray("answers"))
-            if (s(x.getAsJsonObject(), "questionId").equals(s(q, "id"))) ua = s(x.getAsJsonObject(), "userAnswer");
-        row.addProperty("id", s(rec, "id"));
-        row.addProperty("questionId", s(q, "id"));
-        row.addProperty("examId", examId);
-        row.addProperty("examinationTitle", s(e, "examinationTitle"));
-        row.addProperty("periodId", s(pc[0], "id"));
-        row.addProperty("periodName", s(pc[0], "periodName"));
-        row.addProperty("chapterId", s(pc[0], "chapterId"));
-        row.addProperty("courseId", s(pc[1], "id"));
-        row.addProperty("courseName", s(pc[1], "courseName"));
-        row.addProperty("userNo", s(me, "userNo"));
-        row.addProperty("userAnswer", ua);
-        row.addProperty("statusId", 1);
-        row.addProperty("isCollect", collected(me, s(q, "id")) ? "1" : "0");
+            if (s(x.getAsJsonObject(), "questionId").equals(questionId)) row.addProperty("userAnswer", s(x.getAsJsonObject(), "userAnswer"));
         return row;
     }
 
@@ -927,18 +856,13 @@ public class StubServer {
         return a;
     }
 
-    // paging params pageCurrent/pageSize (default 1/10) -> {list, pageCurrent, pageSize, totalCount, totalPage}
-    private JsonObject page(JsonArray all, JsonObject r) {
-        int cur = Math.max(1, r.has("pageCurrent") && !empty(s(r, "pageCurrent")) ? r.get("pageCurrent").getAsInt() : 1);
-        int size = Math.max(1, r.has("pageSize") && !empty(s(r, "pageSize")) ? r.get("pageSize").getAsInt() : 10);
+    // the page asked for by pageCurrent/pageSize (default 1/10)
+    private JsonArray page(JsonArray all, JsonObject r) {
+        int cur = Math.max(1, num(r, "pageCurrent"));
+        int size = Math.max(1, empty(s(r, "pageSize")) ? 10 : num(r, "pageSize"));
         JsonArray list = new JsonArray();
         for (int i = (cur - 1) * size; i < Math.min(all.size(), cur * size); i++) list.add(all.get(i));
-        JsonObject o = list("list", list);
-        o.addProperty("pageCurrent", cur);
-        o.addProperty("pageSize", size);
-        o.addProperty("totalCount", all.size());
-        o.addProperty("totalPage", (all.size() + size - 1) / size);
-        return o;
+        return list;
     }
 
     private static JsonObject list(String key, JsonArray a) {

@@ -1,12 +1,10 @@
-// Stand-in for ShareSDK's OnekeyShare: no sharing service here; show() logs the share, keeps it in lastShare and reports it complete.
+// Stand-in for ShareSDK's OnekeyShare: no sharing service here; show() keeps the share in lastShare and reports it complete.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
-import android.widget.Toast;
 
 import java.util.HashMap;
 
@@ -65,11 +63,8 @@ public class OnekeyShare {
 
     public void show(Context context) {
         lastShare = params;
-        Log.i("OnekeyShare", "share " + params);
-        Toast.makeText(context, "分享: " + params.get("url"), Toast.LENGTH_SHORT).show();
         if (callback != null) {
-            Platform platform = new Platform((String) params.get("platform"));
-            new Handler(Looper.getMainLooper()).post(() -> callback.onComplete(platform, Platform.ACTION_SHARE, new HashMap<>(params)));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onComplete(new Platform(), Platform.ACTION_SHARE, new HashMap<>()));
         }
     }
 }

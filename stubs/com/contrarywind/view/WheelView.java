@@ -33,18 +33,11 @@ public class WheelView extends View {
         this.adapter = adapter;
         selected = 0;
         offset = 0;
-        requestLayout();
         invalidate();
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         onItemSelectedListener = listener;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize((int) (itemHeight * VISIBLE_ITEMS), heightMeasureSpec));
     }
 
     @Override

@@ -7,19 +7,14 @@ import java.io.File;
 
 public class PolyvSDKClient {
     private static final PolyvSDKClient INSTANCE = new PolyvSDKClient();
-    private PolyvViewerInfo viewerInfo;
     private File downloadDir;
 
     public static PolyvSDKClient getInstance() {
         return INSTANCE;
     }
 
+    // Viewer statistics are not kept here.
     public void setViewerInfo(PolyvViewerInfo viewerInfo) {
-        this.viewerInfo = viewerInfo;
-    }
-
-    public PolyvViewerInfo getViewerInfo() {
-        return viewerInfo;
     }
 
     public void setDownloadDir(File downloadDir) {

@@ -6,19 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class PushAgent {
-    private static PushAgent sInstance;
-    private String mAlias;
+    private static final PushAgent INSTANCE = new PushAgent();
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new PushAgent();
-        }
-        return sInstance;
+    public static PushAgent getInstance(Context context) {
+        return INSTANCE;
     }
 
-    /** Binds the alias to this device; the callback hears the result on the main thread. */
+    // Binds the alias to this device; the callback hears the result on the main thread.
     public void addAlias(String alias, String type, UTrack.ICallBack callBack) {
-        mAlias = type + ":" + alias;
-        new Handler(Looper.getMainLooper()).post(() -> callBack.onMessage(true, "alias " + mAlias));
+        new Handler(Looper.getMainLooper()).post(() -> callBack.onMessage(true, "alias " + type + ":" + alias));
     }
 }

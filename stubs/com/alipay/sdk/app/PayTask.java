@@ -10,12 +10,11 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** Never takes a payment: resultStatus 4000 (order not paid). */
+    // Never takes a payment: resultStatus 4000 (order not paid).
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "4000");
         result.put("result", "");
-        result.put("memo", "未支付");
         return result;
     }
 }

@@ -19,24 +19,18 @@ public class PolyvDownloadActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         boolean isStarting = getIntent().getBooleanExtra("isStarting", false);
-        String userNo = getIntent().getStringExtra("userNo");
         List<String> rows = new ArrayList<>();
         for (PolyvDownloadInfo info : PolyvDownloadSQLiteHelper.getInstance(this).getAll()) {
-            rows.add((info.getTitle() == null ? info.getVid() : info.getTitle())
-                    + "  " + (info.getFilesize() / 1024) + "KB  " + (info.getStatus() == 1 ? "下载中" : "等待下载"));
+            rows.add(info.getTitle() + "  " + (info.getFilesize() / 1024) + "KB  " + (info.getStatus() == 1 ? "下载中" : "等待下载"));
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
         title.setPadding(24, 24, 24, 24);
-        title.setText((isStarting ? "正在缓存" : "缓存列表") + (userNo == null ? "" : " (" + userNo + ")"));
+        title.setText(isStarting ? "正在缓存" : "缓存列表");
         root.addView(title);
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
-        TextView empty = new TextView(this);
-        empty.setText("暂无缓存");
-        root.addView(empty);
-        list.setEmptyView(empty);
         root.addView(list, new LinearLayout.LayoutParams(-1, -1));
         setContentView(root);
     }

@@ -2,7 +2,7 @@
 package com.easefun.polyvsdk.bean;
 
 public class PolyvDownloadInfo {
-    private final String vid, duration, title;
+    private final String vid, title;
     private final long filesize;
     private final int bitrate;
     private int fileType;
@@ -10,7 +10,6 @@ public class PolyvDownloadInfo {
 
     public PolyvDownloadInfo(String vid, String duration, long filesize, int bitrate, String title) {
         this.vid = vid;
-        this.duration = duration;
         this.filesize = filesize;
         this.bitrate = bitrate;
         this.title = title;
@@ -18,10 +17,6 @@ public class PolyvDownloadInfo {
 
     public String getVid() {
         return vid;
-    }
-
-    public String getDuration() {
-        return duration;
     }
 
     public long getFilesize() {

@@ -7,10 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.bean.PolyvDownloadInfo;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,16 +24,13 @@ public class PolyvDownloadSQLiteHelper extends SQLiteOpenHelper {
     public static synchronized PolyvDownloadSQLiteHelper getInstance(Context context) {
         if (instance == null) {
             instance = new PolyvDownloadSQLiteHelper(context.getApplicationContext());
-            if (PolyvSDKClient.getInstance().getDownloadDir() == null) {
-                PolyvSDKClient.getInstance().setDownloadDir(new File(context.getFilesDir(), "polyvdownload"));
-            }
         }
         return instance;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (vid TEXT NOT NULL, title TEXT, duration TEXT, filesize INTEGER,"
+        db.execSQL("CREATE TABLE " + TABLE + " (vid TEXT NOT NULL, title TEXT, filesize INTEGER,"
                 + " bitrate INTEGER NOT NULL, fileType INTEGER NOT NULL, status INTEGER DEFAULT 0,"
                 + " PRIMARY KEY (vid, bitrate, fileType))");
     }
@@ -59,7 +54,6 @@ public class PolyvDownloadSQLiteHelper extends SQLiteOpenHelper {
         ContentValues v = new ContentValues();
         v.put("vid", info.getVid());
         v.put("title", info.getTitle());
-        v.put("duration", info.getDuration());
         v.put("filesize", info.getFilesize());
         v.put("bitrate", info.getBitrate());
         v.put("fileType", info.getFileType());
@@ -75,12 +69,12 @@ public class PolyvDownloadSQLiteHelper extends SQLiteOpenHelper {
 
     public List<PolyvDownloadInfo> getAll() {
         List<PolyvDownloadInfo> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query(TABLE, new String[]{"vid", "duration", "filesize", "bitrate", "title", "fileType", "status"},
+        try (Cursor c = getReadableDatabase().query(TABLE, new String[]{"vid", "filesize", "bitrate", "title", "fileType", "status"},
                 null, null, null, null, "rowid")) {
             while (c.moveToNext()) {
-                PolyvDownloadInfo info = new PolyvDownloadInfo(c.getString(0), c.getString(1), c.getLong(2), c.getInt(3), c.getString(4));
-                info.setFileType(c.getInt(5));
-                info.setStatus(c.getInt(6));
+                PolyvDownloadInfo info = new PolyvDownloadInfo(c.getString(0), null, c.getLong(1), c.getInt(2), c.getString(3));
+                info.setFileType(c.getInt(4));
+                info.setStatus(c.getInt(5));
                 list.add(info);
             }
         }

@@ -1,12 +1,12 @@
-// Stand-in for the Polyv VOD SDK class PolyvMarqueeItem (marquee settings).
+// Stand-in for the Polyv VOD SDK class PolyvMarqueeItem (marquee settings; the view scrolls the text in one style, so style and timing extras are ignored).
 package com.easefun.polyvsdk.marquee;
 
 public class PolyvMarqueeItem {
-    int style, duration, size, color, textAlpha, interval, lifeTime, tweenTime, strokeWidth, strokeColor, reappearTime, strokeAlpha;
+    int duration, size, color, textAlpha, interval, strokeWidth, strokeColor;
     boolean hasStroke, blurStroke;
     String text;
 
-    public PolyvMarqueeItem setStyle(int style) { this.style = style; return this; }
+    public PolyvMarqueeItem setStyle(int style) { return this; }
 
     public PolyvMarqueeItem setDuration(int duration) { this.duration = duration; return this; }
 
@@ -20,9 +20,9 @@ public class PolyvMarqueeItem {
 
     public PolyvMarqueeItem setInterval(int interval) { this.interval = interval; return this; }
 
-    public PolyvMarqueeItem setLifeTime(int lifeTime) { this.lifeTime = lifeTime; return this; }
+    public PolyvMarqueeItem setLifeTime(int lifeTime) { return this; }
 
-    public PolyvMarqueeItem setTweenTime(int tweenTime) { this.tweenTime = tweenTime; return this; }
+    public PolyvMarqueeItem setTweenTime(int tweenTime) { return this; }
 
     public PolyvMarqueeItem setHasStroke(boolean hasStroke) { this.hasStroke = hasStroke; return this; }
 
@@ -32,7 +32,7 @@ public class PolyvMarqueeItem {
 
     public PolyvMarqueeItem setStrokeColor(int strokeColor) { this.strokeColor = strokeColor; return this; }
 
-    public PolyvMarqueeItem setReappearTime(int reappearTime) { this.reappearTime = reappearTime; return this; }
+    public PolyvMarqueeItem setReappearTime(int reappearTime) { return this; }
 
-    public PolyvMarqueeItem setStrokeAlpha(int strokeAlpha) { this.strokeAlpha = strokeAlpha; return this; }
+    public PolyvMarqueeItem setStrokeAlpha(int strokeAlpha) { return this; }
 }

@@ -24,11 +24,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
     private final Runnable autoHide = this::hide;
     private PolyvVideoView videoView;
     private ViewGroup parentLayout;
-    private PolyvPlayerDanmuFragment danmuFragment;
-    private PolyvNetworkDetection networkDetection;
-    private View flowPlayLayout, flowPlayButton, cancelFlowPlayButton;
-    private int fileType, pipIconId, pipControlType, pipRequestCode;
-    private String pipTitle;
     private boolean locked, disabled, fullScreen;
 
     public PolyvPlayerMediaController(Context context, AttributeSet attrs) {
@@ -43,13 +38,7 @@ public class PolyvPlayerMediaController extends FrameLayout {
             locked = !locked;
             refresh();
         });
-        screenButton = button(bar, v -> {
-            if (isFullScreen()) {
-                changeToSmallScreen();
-            } else {
-                changeToFullScreen();
-            }
-        });
+        screenButton = button(bar, v -> setScreen(!fullScreen));
         addView(bar, new LayoutParams(-1, -2, Gravity.BOTTOM));
         setVisibility(GONE);
         refresh();
@@ -72,17 +61,12 @@ public class PolyvPlayerMediaController extends FrameLayout {
         this.parentLayout = parentLayout;
     }
 
+    // No danmu, network prompt or picture-in-picture in this bar.
     public void setDanmuFragment(PolyvPlayerDanmuFragment danmuFragment) {
-        this.danmuFragment = danmuFragment;
     }
 
     public void setPolyvNetworkDetetion(PolyvNetworkDetection networkDetection, View flowPlayLayout, View flowPlayButton,
                                         View cancelFlowPlayButton, int fileType) {
-        this.networkDetection = networkDetection;
-        this.flowPlayLayout = flowPlayLayout;
-        this.flowPlayButton = flowPlayButton;
-        this.cancelFlowPlayButton = cancelFlowPlayButton;
-        this.fileType = fileType;
     }
 
     /** Updates play/pause, time, lock and screen labels from the player. */
@@ -108,11 +92,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
     }
 
     public void updatePictureInPictureActions(int iconId, String title, int controlType, int requestCode) {
-        pipIconId = iconId;
-        pipTitle = title;
-        pipControlType = controlType;
-        pipRequestCode = requestCode;
-        refresh();
     }
 
     public boolean isLocked() {
@@ -165,10 +144,6 @@ public class PolyvPlayerMediaController extends FrameLayout {
 
     public boolean isFullScreen() {
         return fullScreen;
-    }
-
-    public void changeToFullScreen() {
-        setScreen(true);
     }
 
     public void changeToSmallScreen() {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 public class PolyvPlayerProgressView extends TextView {
-    private int maxValue;
-
     public PolyvPlayerProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTextColor(Color.WHITE);
@@ -19,17 +17,16 @@ public class PolyvPlayerProgressView extends TextView {
         setVisibility(GONE);
     }
 
+    // The total comes with each progress value.
     public void setViewMaxValue(int maxValue) {
-        this.maxValue = maxValue;
     }
 
     public void resetMaxValue() {
-        maxValue = 0;
         setVisibility(GONE);
     }
 
     public void setViewProgressValue(int position, int total, boolean isEnd, boolean isForward) {
-        setText((isForward ? ">> " : "<< ") + PolyvVideoView.time(Math.max(0, position)) + " / " + PolyvVideoView.time(total > 0 ? total : maxValue));
+        setText((isForward ? ">> " : "<< ") + PolyvVideoView.time(Math.max(0, position)) + " / " + PolyvVideoView.time(total));
         setVisibility(isEnd ? GONE : VISIBLE);
     }
 }

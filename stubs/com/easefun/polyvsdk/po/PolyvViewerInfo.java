@@ -2,11 +2,6 @@
 package com.easefun.polyvsdk.po;
 
 public class PolyvViewerInfo {
-    public final String viewerId, viewerName, viewerAvatar;
-
     public PolyvViewerInfo(String viewerId, String viewerName, String viewerAvatar) {
-        this.viewerId = viewerId;
-        this.viewerName = viewerName;
-        this.viewerAvatar = viewerAvatar;
     }
 }

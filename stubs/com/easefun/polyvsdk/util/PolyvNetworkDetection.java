@@ -10,7 +10,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 
 public class PolyvNetworkDetection {
-    public static final int NONE = 0, WIFI = 1, MOBILE = 2;
+    private static final int NONE = 0, WIFI = 1, MOBILE = 2;
     private final Context context;
     private boolean allowMobile;
     private int network;

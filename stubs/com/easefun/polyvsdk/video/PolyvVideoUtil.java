@@ -9,14 +9,9 @@ import java.io.File;
 
 public class PolyvVideoUtil {
     /** Local copies live in the download dir as vid_bitrate.mp4 / vid_bitrate.mp3. */
-    public static File localFile(String vid, int bitrate, String ext) {
-        File dir = PolyvSDKClient.getInstance().getDownloadDir();
-        return dir == null ? null : new File(dir, vid + "_" + bitrate + ext);
-    }
-
     private static File existing(String vid, int bitrate, String ext) {
-        File f = localFile(vid, bitrate, ext);
-        return f != null && f.isFile() ? f : null;
+        File f = new File(PolyvSDKClient.getInstance().getDownloadDir(), vid + "_" + bitrate + ext);
+        return f.isFile() ? f : null;
     }
 
     public static LocalVideo validateLocalVideo(String vid) {
@@ -50,7 +45,7 @@ public class PolyvVideoUtil {
     }
 
     public static class LocalVideo {
-        public final File file;
+        private final File file;
 
         LocalVideo(File file) {
             this.file = file;

@@ -18,14 +18,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeItem;
 import com.easefun.polyvsdk.marquee.PolyvMarqueeView;
 import com.easefun.polyvsdk.player.PolyvPlayerMediaController;
 import com.easefun.polyvsdk.util.PolyvScreenUtils;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,8 +36,8 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
     private final GestureDetector gestureDetector;
     private int state = IDLE;
     private PolyvVideoVO video;
-    private String vid, priorityMode;
-    private int bitrate, seekType, loadTimeout, bufferTimeout;
+    private String vid;
+    private int bitrate;
     private int position, durationMs, resumeAt = -1;
     private long playStartedAt;
     private boolean localPlay, autoContinue, needGesture, openMarquee;
@@ -72,10 +70,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
         }
     };
 
-    public PolyvVideoView(Context context) {
-        this(context, null);
-    }
-
     public PolyvVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
@@ -83,9 +77,6 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
         screen.setTextColor(Color.WHITE);
         screen.setGravity(Gravity.CENTER);
         addView(screen, new LayoutParams(-1, -1));
-        if (PolyvSDKClient.getInstance().getDownloadDir() == null) {
-            PolyvSDKClient.getInstance().setDownloadDir(new File(context.getFilesDir(), "polyvdownload"));
-        }
         gestureDetector = new GestureDetector(context, new Gestures());
     }
 
@@ -311,20 +302,17 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent {
         needGesture = need;
     }
 
+    // The simulated player has no seek modes, decoders or timeouts to configure.
     public void setSeekType(int seekType) {
-        this.seekType = seekType;
     }
 
     public void setPriorityMode(String mode) {
-        priorityMode = mode;
     }
 
     public void setLoadTimeoutSecond(boolean notify, int second) {
-        loadTimeout = second;
     }
 
     public void setBufferTimeoutSecond(boolean notify, int second) {
-        bufferTimeout = second;
     }
 
     private void refresh() {

@@ -10,8 +10,6 @@ import com.easefun.polyvsdk.video.listener.*;
 public class PolyvVideoViewListenerEvent extends FrameLayout {
     protected IPolyvOnPreparedListener2 onPreparedListener;
     protected IPolyvOnPlayPauseListener onPlayPauseListener;
-    protected IPolyvOnVideoTimeoutListener onVideoTimeoutListener;
-    protected IPolyvOnVideoStatusListener onVideoStatusListener;
     protected IPolyvOnVideoPlayErrorListener2 onVideoPlayErrorListener;
     protected IPolyvOnGetCurrentPositionListener onGetCurrentPositionListener;
     protected IPolyvOnGestureLeftUpListener onGestureLeftUpListener;
@@ -35,12 +33,11 @@ public class PolyvVideoViewListenerEvent extends FrameLayout {
         onPlayPauseListener = l;
     }
 
+    // The simulated player never times out and reports no status codes.
     public void setOnVideoTimeoutListener(IPolyvOnVideoTimeoutListener l) {
-        onVideoTimeoutListener = l;
     }
 
     public void setOnVideoStatusListener(IPolyvOnVideoStatusListener l) {
-        onVideoStatusListener = l;
     }
 
     public void setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 l) {

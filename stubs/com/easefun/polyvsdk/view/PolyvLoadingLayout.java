@@ -10,15 +10,13 @@ import android.widget.ProgressBar;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 public class PolyvLoadingLayout extends FrameLayout {
-    private PolyvVideoView videoView;
-
     public PolyvLoadingLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         addView(new ProgressBar(context), new LayoutParams(-2, -2, Gravity.CENTER));
         setVisibility(GONE);
     }
 
+    // The player shows and hides this view itself (setPlayerBufferingIndicator).
     public void bindVideoView(PolyvVideoView videoView) {
-        this.videoView = videoView;
     }
 }

@@ -9,12 +9,8 @@ import android.widget.LinearLayout;
 
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class FixedIndicatorView extends LinearLayout implements Indicator {
     private IndicatorAdapter adapter;
-    private final Runnable observer = this::notifyDataSetChanged;
     private int selected;
     private OnItemSelectedListener onItemSelectedListener;
     private OnTransitionListener onTransitionListener;
@@ -32,25 +28,15 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
 
     @Override
     public void setAdapter(IndicatorAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerObserver(observer);
-        }
-        notifyDataSetChanged();
+        buildTabs();
     }
 
-    void notifyDataSetChanged() {
-        List<View> old = new ArrayList<>();
-        for (int i = 0; i < getChildCount(); i++) {
-            old.add(getChildAt(i));
-        }
+    void buildTabs() {
         removeAllViews();
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            View tab = adapter.getView(i, i < old.size() ? old.get(i) : null, this);
+            View tab = adapter.getView(i, null, this);
             addView(tab, split ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1) : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             tab.setOnClickListener(v -> {
                 int position = indexOfChild(v);
@@ -81,11 +67,6 @@ public class FixedIndicatorView extends LinearLayout implements Indicator {
         if (item < 0 || item >= getChildCount()) return;
         selected = item;
         updateTabs();
-    }
-
-    @Override
-    public int getCurrentItem() {
-        return selected;
     }
 
     @Override

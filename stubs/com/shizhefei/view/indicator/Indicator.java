@@ -6,16 +6,11 @@ import android.view.ViewGroup;
 
 import com.shizhefei.view.indicator.slidebar.ScrollBar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public interface Indicator {
     void setAdapter(IndicatorAdapter adapter);
 
     // Selects a tab without calling the OnItemSelectedListener.
     void setCurrentItem(int item, boolean anim);
-
-    int getCurrentItem();
 
     View getItemView(int position);
 
@@ -27,26 +22,9 @@ public interface Indicator {
     void setScrollBar(ScrollBar scrollBar);
 
     abstract class IndicatorAdapter {
-        private final List<Runnable> observers = new ArrayList<>();
-
         public abstract int getCount();
 
         public abstract View getView(int position, View convertView, ViewGroup parent);
-
-        // Rebuilds the tabs of every indicator showing this adapter.
-        public void notifyDataSetChanged() {
-            for (Runnable observer : new ArrayList<>(observers)) {
-                observer.run();
-            }
-        }
-
-        void registerObserver(Runnable observer) {
-            observers.add(observer);
-        }
-
-        void unregisterObserver(Runnable observer) {
-            observers.remove(observer);
-        }
     }
 
     interface OnItemSelectedListener {

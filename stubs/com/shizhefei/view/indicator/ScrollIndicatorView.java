@@ -30,7 +30,7 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
     public void setSplitAuto(boolean splitAuto) {
         setFillViewport(splitAuto);
         tabs.split = splitAuto;
-        tabs.notifyDataSetChanged();
+        tabs.buildTabs();
     }
 
     private void scrollToTab(int position, boolean anim) {
@@ -55,11 +55,6 @@ public class ScrollIndicatorView extends HorizontalScrollView implements Indicat
     public void setCurrentItem(int item, boolean anim) {
         tabs.setCurrentItem(item, anim);
         scrollToTab(item, anim);
-    }
-
-    @Override
-    public int getCurrentItem() {
-        return tabs.getCurrentItem();
     }
 
     @Override

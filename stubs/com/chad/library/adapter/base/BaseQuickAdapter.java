@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.IExpandable;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,14 +20,11 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
-    public static final int HEADER_VIEW = 0x00000111;
-    // load-more states; nothing shows a footer, the last state is only kept
-    static final int LOAD_MORE_COMPLETE = 1, LOAD_MORE_END = 2, LOAD_MORE_FAIL = 3;
+    private static final int HEADER_VIEW = 0x00000111;
 
     protected Context mContext;
     protected int mLayoutResId;
     protected List<T> mData;
-    int mLoadMoreStatus;
     private LinearLayout mHeaderLayout;
     private OnItemClickListener mOnItemClickListener;
     OnItemChildClickListener mOnItemChildClickListener;
@@ -80,16 +76,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null ? 0 : 1;
     }
 
+    // No load-more footer is shown, so its states change nothing.
     public void loadMoreComplete() {
-        mLoadMoreStatus = LOAD_MORE_COMPLETE;
     }
 
     public void loadMoreEnd() {
-        mLoadMoreStatus = LOAD_MORE_END;
     }
 
     public void loadMoreFail() {
-        mLoadMoreStatus = LOAD_MORE_FAIL;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -170,9 +164,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         }
         try {
-            Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
-            constructor.setAccessible(true);
-            return (K) constructor.newInstance(view);
+            return (K) holderClass.getConstructor(View.class).newInstance(view);
         } catch (ReflectiveOperationException e) {
             return (K) new BaseViewHolder(view);
         }

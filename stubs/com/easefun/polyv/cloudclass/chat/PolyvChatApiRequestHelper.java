@@ -18,6 +18,6 @@ public class PolyvChatApiRequestHelper {
     public Observable<PolyvResponseBean<PolyvLiveClassDetailVO>> requestLiveClassDetailApi(String channelId) {
         return Observable.fromCallable(() -> TextUtils.isEmpty(channelId)
                 ? new PolyvResponseBean<PolyvLiveClassDetailVO>(400, "频道号不能为空", null)
-                : new PolyvResponseBean<>(200, "success", new PolyvLiveClassDetailVO(new PolyvLiveClassDetailVO.DataBean(channelId, "urtc"))));
+                : new PolyvResponseBean<>(200, "success", new PolyvLiveClassDetailVO(new PolyvLiveClassDetailVO.DataBean("urtc"))));
     }
 }

@@ -13,15 +13,10 @@ public class PolyvLiveClassDetailVO {
     }
 
     public static class DataBean {
-        private final String channelId, rtcType;
+        private final String rtcType;
 
-        public DataBean(String channelId, String rtcType) {
-            this.channelId = channelId;
+        public DataBean(String rtcType) {
             this.rtcType = rtcType;
-        }
-
-        public String getChannelId() {
-            return channelId;
         }
 
         public String getRtcType() {

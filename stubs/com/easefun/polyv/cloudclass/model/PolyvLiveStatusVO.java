@@ -2,15 +2,10 @@
 package com.easefun.polyv.cloudclass.model;
 
 public class PolyvLiveStatusVO {
-    private final String channelId, channelType;
+    private final String channelType;
 
-    public PolyvLiveStatusVO(String channelId, String channelType) {
-        this.channelId = channelId;
+    public PolyvLiveStatusVO(String channelType) {
         this.channelType = channelType;
-    }
-
-    public String getChannelId() {
-        return channelId;
     }
 
     public String getChannelType() {

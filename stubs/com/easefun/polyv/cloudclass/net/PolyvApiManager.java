@@ -14,7 +14,7 @@ public class PolyvApiManager {
             TextUtils.isEmpty(channelId)
                     ? new PolyvResponseBean<PolyvLiveStatusVO>(400, "频道号不能为空", null)
                     // Every channel of this stand-in is a cloud-class channel.
-                    : new PolyvResponseBean<>(200, "success", new PolyvLiveStatusVO(channelId, PolyvLiveChannelType.CLOUD_CLASS.getServerString())));
+                    : new PolyvResponseBean<>(200, "success", new PolyvLiveStatusVO(PolyvLiveChannelType.CLOUD_CLASS.getServerString())));
 
     public static PolyvLiveStatusApi getPolyvLiveStatusApi() {
         return LIVE_STATUS_API;

@@ -11,10 +11,7 @@ public class PolyvCloudClassHomeActivity extends Activity {
                                                            boolean isParticipant, String rtcType, String viewerId, String viewerName) {
         Intent intent = new Intent(activity, PolyvCloudClassHomeActivity.class)
                 .putExtra("channelId", channelId)
-                .putExtra("userId", userId)
                 .putExtra("isNormalLive", isNormalLive)
-                .putExtra("isParticipant", isParticipant)
-                .putExtra("rtcType", rtcType)
                 .putExtra("viewerId", viewerId)
                 .putExtra("viewerName", viewerName);
         activity.startActivity(intent);

@@ -5,13 +5,12 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Keeps AppManager's activity stack up to date.
+ * Registered by BaseApplication; no activity event needs handling.
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        AppManager.getAppManager().addActivity(activity);
     }
 
     @Override
@@ -36,6 +35,5 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        AppManager.getAppManager().removeActivity(activity);
     }
 }

@@ -1,7 +1,6 @@
 package com.dorrara.renshixuetang.ui;
 
 import android.os.Bundle;
-import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.dorrara.base.base.TitleBarViewModel;
@@ -15,11 +14,6 @@ import com.dorrara.renshixuetang.http.Api;
  */
 public class WebActivity extends BaseActivity<ActivityWebBinding, TitleBarViewModel> {
 
-    private boolean isUrl;
-    private String mUrl;
-    private String mTitle;
-    private String mHtml;
-
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_web;
@@ -31,32 +25,32 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, TitleBarViewMo
     }
 
     @Override
-    public void initParam() {
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            isUrl = bundle.getBoolean("isUrl");
-            mUrl = bundle.getString("url");
-            mTitle = bundle.getString("title");
-            mHtml = bundle.getString("html");
+    public void initViewObservable() {
+        String title = getIntent().getStringExtra("title");
+        String url = getIntent().getStringExtra("url");
+        String html = getIntent().getStringExtra("html");
+        viewModel.setTitleText(title == null ? "" : title);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient());
+        if (getIntent().getBooleanExtra("isUrl", false)) {
+            if (url != null) {
+                binding.webView.loadUrl(Api.address(url));
+            }
+        } else if (html != null) {
+            binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
     }
 
-    @Override
-    public void initViewObservable() {
-        viewModel.setTitleText(mTitle == null ? "" : mTitle);
-        WebSettings settings = binding.webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        settings.setUseWideViewPort(true);
-        settings.setLoadWithOverviewMode(true);
-        binding.webView.setWebViewClient(new WebViewClient());
-        if (isUrl) {
-            if (mUrl != null) {
-                binding.webView.loadUrl(Api.address(mUrl));
-            }
-        } else if (mHtml != null) {
-            binding.webView.loadDataWithBaseURL(null, mHtml, "text/html", "utf-8", null);
-        }
+    /**
+     * Extras that open url with the given title.
+     */
+    public static Bundle urlExtras(String title, String url) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isUrl", true);
+        bundle.putString("title", title);
+        bundle.putString("url", url);
+        return bundle;
     }
 
     @Override

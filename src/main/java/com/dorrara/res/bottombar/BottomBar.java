@@ -16,10 +16,6 @@ public class BottomBar extends LinearLayout {
     private OnTabSelectedListener mListener;
     private int mCurrentPosition = 0;
 
-    public BottomBar(Context context) {
-        this(context, null);
-    }
-
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -41,9 +37,6 @@ public class BottomBar extends LinearLayout {
      * Selects a tab as a click on it would.
      */
     public void setCurrentItem(int position) {
-        if (position < 0 || position >= mTabs.size()) {
-            return;
-        }
         if (position == mCurrentPosition) {
             if (mListener != null) {
                 mListener.onTabReselected(position);

@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class DrawableTextView extends AppCompatTextView {
 
-    public DrawableTextView(Context context) {
-        super(context);
-    }
-
     public DrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class StringAdapter extends TypeAdapter<String> {
 
     @Override
     public void write(JsonWriter out, String value) throws IOException {
-        if (value == null) {
-            out.nullValue();
-        } else {
-            out.value(value);
-        }
+        out.value(value);
     }
 }

@@ -2,9 +2,11 @@ package com.dorrara.renshixuetang.app.utils;
 
 import android.content.Context;
 
+import com.dorrara.res.utils.DisplayUtil;
+
 public class DisplayUtils {
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DisplayUtil.dip2px(context, dpValue);
     }
 }

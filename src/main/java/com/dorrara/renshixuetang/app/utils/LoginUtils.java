@@ -11,20 +11,16 @@ import com.dorrara.base.global.AppGlobals;
  */
 public class LoginUtils {
 
-    private static volatile LoginUtils sInstance;
+    private static LoginUtils sInstance;
     private final SharedPreferences mSp;
 
     private LoginUtils() {
         mSp = AppGlobals.getApplication().getSharedPreferences("login", Context.MODE_PRIVATE);
     }
 
-    public static LoginUtils getInstance() {
+    public static synchronized LoginUtils getInstance() {
         if (sInstance == null) {
-            synchronized (LoginUtils.class) {
-                if (sInstance == null) {
-                    sInstance = new LoginUtils();
-                }
-            }
+            sInstance = new LoginUtils();
         }
         return sInstance;
     }

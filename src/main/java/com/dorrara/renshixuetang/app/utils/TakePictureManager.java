@@ -14,13 +14,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Takes a photo with the camera or picks one from the album, optionally crops it, and hands the
@@ -160,15 +161,8 @@ public class TakePictureManager {
 
     private boolean copy(Uri uri, File file) {
         try (InputStream in = mActivity.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            if (in == null) {
-                return false;
-            }
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+             BufferedSink out = Okio.buffer(Okio.sink(file))) {
+            out.writeAll(Okio.source(in));
             return true;
         } catch (IOException e) {
             e.printStackTrace();

@@ -7,17 +7,12 @@ import java.util.Map;
  */
 public class PayResult {
 
-    private String resultStatus;
-    private String result;
-    private String memo;
+    private final String resultStatus;
+    private final String result;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {

@@ -19,22 +19,16 @@ public class ViewAdapter {
     }
 
     /**
-     * Sets the BRVAH adapter and routes its item / child clicks to the commands. The load-more
-     * command is never bound by the layouts (always null) and is not used.
+     * Sets the BRVAH adapter and routes its item clicks to the command. The layouts never bind
+     * the load-more and child-click commands (always null).
      */
     @BindingAdapter(value = {"adapter", "onLoadMoreCommand", "onItemClickCommand", "onItemChildClickCommand"}, requireAll = false)
     public static void setAdapter(RecyclerView recyclerView, BaseQuickAdapter adapter, BindingCommand onLoadMoreCommand,
                                   BindingCommand<onItemClickDataWrapper> onItemClickCommand,
                                   BindingCommand<onItemClickDataWrapper> onItemChildClickCommand) {
         recyclerView.setAdapter(adapter);
-        if (adapter == null) {
-            return;
-        }
-        if (onItemClickCommand != null) {
+        if (adapter != null && onItemClickCommand != null) {
             adapter.setOnItemClickListener((a, view, position) -> onItemClickCommand.execute(new onItemClickDataWrapper(a, position)));
-        }
-        if (onItemChildClickCommand != null) {
-            adapter.setOnItemChildClickListener((a, view, position) -> onItemChildClickCommand.execute(new onItemClickDataWrapper(a, position)));
         }
     }
 

@@ -45,21 +45,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         binding.cbPrivacy.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setUserPrivacyChecked(isChecked));
         binding.tvRegister.setOnClickListener(v -> openRegister("register"));
         binding.tvForget.setOnClickListener(v -> openRegister("isForgot"));
-        binding.tvUserAgreement.setOnClickListener(v -> openWeb("用户协议", Api.USE_AGREEMENT));
-        binding.tvPrivacy.setOnClickListener(v -> openWeb("隐私政策", Api.PRIVACY_AGREEMENT));
+        binding.tvUserAgreement.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("用户协议", Api.USE_AGREEMENT)));
+        binding.tvPrivacy.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("隐私政策", Api.PRIVACY_AGREEMENT)));
     }
 
     private void openRegister(String type) {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         startActivity(RegisterActivity.class, bundle);
-    }
-
-    private void openWeb(String title, String url) {
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isUrl", true);
-        bundle.putString("title", title);
-        bundle.putString("url", url);
-        startActivity(WebActivity.class, bundle);
     }
 }

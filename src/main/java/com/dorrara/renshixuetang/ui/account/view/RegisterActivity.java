@@ -59,8 +59,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         binding.privacy.setVisibility(isRegister ? View.VISIBLE : View.GONE);
         binding.btnRegister.setText(isRegister ? "注册" : "确定");
         binding.checkboxPrivacy.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setUserPrivacyChecked(isChecked));
-        binding.userAgreement.setOnClickListener(v -> openWeb("用户协议", Api.USE_AGREEMENT));
-        binding.userPrivacy.setOnClickListener(v -> openWeb("隐私政策", Api.PRIVACY_AGREEMENT));
+        binding.userAgreement.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("用户协议", Api.USE_AGREEMENT)));
+        binding.userPrivacy.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("隐私政策", Api.PRIVACY_AGREEMENT)));
         binding.flShowPass.setOnClickListener(v -> togglePassword(binding.etPass, binding.imgShowPass));
         binding.flShowRePass.setOnClickListener(v -> togglePassword(binding.etRePass, binding.imgShowRePass));
         viewModel.getChagneSuccess().observe(this, unused -> {
@@ -74,13 +74,5 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         editText.setTransformationMethod(icon.isSelected()
                 ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         editText.setSelection(editText.getText().length());
-    }
-
-    private void openWeb(String title, String url) {
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isUrl", true);
-        bundle.putString("title", title);
-        bundle.putString("url", url);
-        startActivity(WebActivity.class, bundle);
     }
 }
