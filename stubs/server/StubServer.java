@@ -59,6 +59,10 @@ public class StubServer {
     private StubServer(int port) throws IOException {
         db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         for (String k : new String[]{"scores", "collections", "goodsOrders", "feedbacks", "signs", "shares"}) db.add(k, new JsonArray());
+        // a question carries all seven options, "" for those it lacks
+        for (JsonElement e : db.getAsJsonArray("papers"))
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("questions"))
+                for (char c = 'A'; c <= 'G'; c++) if (!q.getAsJsonObject().has("option" + c)) q.getAsJsonObject().addProperty("option" + c, "");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -173,7 +177,8 @@ public class StubServer {
                 u.addProperty("password", s(r, "password"));
                 u.addProperty("nickname", "学员" + mobile.substring(Math.max(0, mobile.length() - 4)));
                 u.addProperty("integral", 0);
-                u.addProperty("sex", "0");
+                u.addProperty("sex", "0");  // 未知; the points answer reads it as a number
+                for (String k : new String[]{"nameReady", "age", "address"}) u.addProperty(k, "");
                 arr("users").add(u);
                 return login(u);
             }
@@ -345,7 +350,7 @@ public class StubServer {
                     if (c.has("question") || !owns(need(me), s(c, "id"))) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("courseId", s(c, "id"));
-                    o.addProperty("effectiveTime", "2026-12-31");
+                    o.addProperty("effectiveTime", s(c, "effectiveTime"));
                     o.add("courseViewDTO", course(s(c, "id"), "chapterList", me));
                     a.add(o);
                 }
@@ -421,13 +426,14 @@ public class StubServer {
                 me.addProperty("integral", me.get("integral").getAsInt() - price);
                 g.addProperty("goodsNumber", String.valueOf(stock - 1));
                 g.addProperty("exchangeNum", String.valueOf(Integer.parseInt(s(g, "exchangeNum")) + 1));
-                o.addProperty("orderStatus", "1");
+                o.addProperty("orderStatus", "2");  // 待发货
                 return 1;
             }
             case "user/app/api/goods/postage/pay": {
                 // billing stand-in: hands out an order text, records no payment (the order stays unpaid)
                 JsonObject o = goodsOrder(me, s(r, "id"));
                 needAddress(me);
+                o.addProperty("orderStatus", "1");  // confirmed, postage 未支付
                 JsonObject pay = new JsonObject();
                 pay.addProperty("body", payText(s(o, "id"), s(o, "postage"), s(o, "goodsName")));
                 return pay;

@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK's OnekeyShare: no sharing service here; show() keeps the share in lastShare and reports it complete.
+// Stand-in for ShareSDK's OnekeyShare: no sharing service is here, so show() shares nothing and tells the callback so (onCancel).
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 public class OnekeyShare {
-    // the fields of the last share shown
-    public static HashMap<String, Object> lastShare;
     private final HashMap<String, Object> params = new HashMap<>();
     private PlatformActionListener callback;
 
@@ -62,9 +60,8 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
-        lastShare = params;
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onComplete(new Platform(), Platform.ACTION_SHARE, new HashMap<>()));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onCancel(new Platform(), Platform.ACTION_SHARE));
         }
     }
 }

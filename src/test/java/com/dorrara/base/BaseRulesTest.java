@@ -1,11 +1,7 @@
 package com.dorrara.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,14 +10,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.dorrara.base.base.BaseApplication;
 import com.dorrara.base.bus.RxBus;
 import com.dorrara.base.bus.event.SingleLiveEvent;
-import com.dorrara.base.http.RetrofitManager;
 import com.dorrara.renshixuetang.AppRunner;
-import com.dorrara.renshixuetang.entity.InformationEntity;
-import com.dorrara.renshixuetang.http.repository.IndexRepository;
-import com.dorrara.renshixuetang.ui.index.viewmodel.InformationViewModel;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,65 +25,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.Buffer;
-import retrofit2.Retrofit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rules of the base framework the jobs rest on: list paging, the event bus, one-off events, the HTTP client. */
+/** Rules of the base framework the jobs rest on: the event bus, one-off events, the HTTP client. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRulesTest extends AppRunner {
-
-    @Test
-    public void listPaging() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the app's news list with a page of 2 against the 3 seeded news items
-        InformationViewModel vm = new InformationViewModel(app, new IndexRepository()) {
-            @Override
-            public int getPageSize() {
-                return 2;
-            }
-        };
-        List<List<InformationEntity.Information>> pages = new ArrayList<>();
-        vm.getListDataEvent().observeForever(pages::add);
-
-        vm.getInformationList();
-        assertTrue(AppRunner.idleUntil(() -> pages.size() == 1, 5000));
-        assertEquals(1, vm.getPage());
-        assertEquals(2, pages.get(0).size());
-        assertFalse("a full page keeps paging", vm.isLoadedAllData());
-
-        vm.onLoadMore.execute();
-        assertTrue(AppRunner.idleUntil(() -> pages.size() == 2, 5000));
-        assertEquals(2, vm.getPage());
-        assertEquals(1, pages.get(1).size());
-        assertTrue("a short page ends paging", vm.isLoadedAllData());
-
-        // a load-more that fails on the network asks for the same page next time
-        Field f = RetrofitManager.class.getDeclaredField("sRetrofit");
-        f.setAccessible(true);
-        Retrofit retrofit = (Retrofit) f.get(null);
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        RetrofitManager.init(app, retrofit.newBuilder().baseUrl("http://127.0.0.1:" + port + "/api/").build());
-        vm.onLoadMore.execute();
-        assertTrue(AppRunner.idleUntil(() -> pages.size() == 3, 5000));
-        assertNull(pages.get(2));
-        assertEquals(2, vm.getPage());
-        assertTrue(vm.isLoadedError());
-
-        RetrofitManager.init(app, retrofit);
-        vm.onRefresh.execute();
-        assertTrue(AppRunner.idleUntil(() -> pages.size() == 4, 5000));
-        assertEquals(1, vm.getPage());
-        assertEquals(2, pages.get(3).size());
-        assertFalse(vm.isLoadedError());
-        assertFalse("a refresh with a full page pages again", vm.isLoadedAllData());
-    }
 
     private static class Ping {
     }

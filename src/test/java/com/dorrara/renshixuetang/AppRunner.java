@@ -12,8 +12,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +73,7 @@ public class AppRunner {
     public static final String DEMO = "U10001";
     private static final AtomicLong MOBILES = new AtomicLong(System.nanoTime() / 1000 % 50000000L);
     private static final List<JsonObject> BOUGHT = new ArrayList<>();
+    private static final List<Activity> SCREENS = new ArrayList<>();
     private static StubServer server;
 
     /** Starts stubs/server once and points the app's addresses at it. */
@@ -95,6 +98,15 @@ public class AppRunner {
             }
             BOUGHT.clear();
         }
+    }
+
+    /** Clears the view models of the screens a test started, which ends their timers (the SMS code countdown runs 60 s). */
+    @After
+    public void endScreens() {
+        for (Activity a : SCREENS) {
+            ((ComponentActivity) a).getViewModelStore().clear();
+        }
+        SCREENS.clear();
     }
 
     /**
@@ -154,6 +166,7 @@ public class AppRunner {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        SCREENS.add(activity);
         idle(1000);
         return activity;
     }
@@ -171,6 +184,7 @@ public class AppRunner {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+            SCREENS.add(c.get());
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -260,6 +274,19 @@ public class AppRunner {
     public static void confirmDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(300);
+    }
+
+    /** Picks the item with this text in the latest dialog's list (an AlertDialog's items) and lets the app run a moment. */
+    public static void chooseItem(String text) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in the dialog");
     }
 
     /** The list row (a RecyclerView's child; the innermost one in nested lists) that shows the text, or null. */

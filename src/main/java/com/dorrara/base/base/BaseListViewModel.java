@@ -75,12 +75,11 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
     }
 
     /**
-     * Starts again from page 1 and clears the error and loaded-all flags before requesting.
+     * Starts again from page 1 and clears the error flag before requesting.
      */
     private void getNewDataFromNet(){
         mPage = DEFAULT_PAGE;
         mIsLoadedError = false;
-        mIsLoadedAllData = false;
         requestNetData(true);
     }
 
@@ -123,10 +122,6 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
             mIsLoadedAllData = true;
         }
         mListDataEvent.setValue(nodelist);
-        // an empty first page shows the empty page
-        if (isRefresh && (nodelist == null || nodelist.isEmpty())) {
-            showLoadState(LoadPageView.LoadState.EMPTY);
-        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.dorrara.base.bus.RxBus;
 import com.dorrara.base.mvvm.BaseViewModel;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.app.utils.LoginUtils;
 import com.dorrara.renshixuetang.bus.MessageWrap;
 import com.dorrara.renshixuetang.entity.response.BaseResponse;
 
@@ -13,7 +14,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Observer of repository calls (delivered on the main thread): hands successful responses to
- * onSuccess, shows the server's message otherwise and reports session codes 301/302/304 on RxBus.
+ * onSuccess, shows the server's message otherwise, and on session codes 301/302/304 logs the user
+ * out and reports the code on RxBus.
  */
 public abstract class BaseHandleSubscriber<T> implements Observer<T> {
 
@@ -46,6 +48,7 @@ public abstract class BaseHandleSubscriber<T> implements Observer<T> {
         }
         int code = response.getCode();
         if (code == 301 || code == 302 || code == 304) {
+            LoginUtils.getInstance().logout();
             RxBus.getDefault().post(new MessageWrap(code));
         }
     }

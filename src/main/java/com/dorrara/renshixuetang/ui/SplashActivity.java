@@ -1,13 +1,12 @@
 package com.dorrara.renshixuetang.ui;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.mvvm.BaseViewModel;
+import com.dorrara.base.util.SPUtils;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.databinding.ActivitySplashBinding;
 
@@ -32,9 +31,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     @Override
     public void initViewObservable() {
         mHandler.postDelayed(() -> {
-            SharedPreferences sp = getSharedPreferences("app", Context.MODE_PRIVATE);
-            if (sp.getBoolean("isFirstLaunch", true)) {
-                sp.edit().putBoolean("isFirstLaunch", false).apply();
+            if (SPUtils.getInstance().getBoolean("isFirstLaunch", true)) {
+                SPUtils.getInstance().put("isFirstLaunch", false);
                 startActivity(WelComeActivity.class);
             } else {
                 startActivity(MainActivity.class);

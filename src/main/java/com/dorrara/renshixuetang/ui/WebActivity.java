@@ -7,7 +7,6 @@ import com.dorrara.base.base.TitleBarViewModel;
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.databinding.ActivityWebBinding;
-import com.dorrara.renshixuetang.http.Api;
 
 /**
  * In-app browser. Extras: boolean "isUrl"; then String "url" (+ optional "title"), or String "html".
@@ -35,7 +34,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, TitleBarViewMo
         binding.webView.setWebViewClient(new WebViewClient());
         if (getIntent().getBooleanExtra("isUrl", false)) {
             if (url != null) {
-                binding.webView.loadUrl(Api.address(url));
+                binding.webView.loadUrl(url);
             }
         } else if (html != null) {
             binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -69,7 +69,7 @@ public class AccountTest extends AppRunner {
 
     @Test
     public void registerRulesAndRefusals() {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity reg = start(RegisterActivity.class);
         ActivityRegisterBinding b = binding(reg);
         String mobile = freshMobile();
         b.tvSendCode.performClick();
@@ -139,6 +139,7 @@ public class AccountTest extends AppRunner {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((ActivityLoginBinding) binding(login)).tvForget.performClick();
         RegisterActivity reg = (RegisterActivity) followStarted(login);
+        assertTrue(texts(reg).contains("忘记密码"));
         setNewPassword(reg, mobile, "new001");
 
         assertEquals(400, post("user/api/user/login/password", "{\"mobile\":\"" + mobile + "\",\"password\":\"old001\"}").get("code").getAsInt());
@@ -208,6 +209,7 @@ public class AccountTest extends AppRunner {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(idleUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertLoggedOut(main);
 
         // 304: a log-in elsewhere replaced this device's token
         login(mobile, "pass05");
@@ -215,9 +217,18 @@ public class AccountTest extends AppRunner {
         MainActivity main2 = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(idleUntil(() -> "您的账号在其他设备登录，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(LoginActivity.class.getName(), shadowOf(main2).getNextStartedActivity().getComponent().getClassName());
+        assertLoggedOut(main2);
     }
 
     // ---- helpers ----
+
+    /** The session is over: nobody is logged in and the mine tab asks to log in. */
+    private static void assertLoggedOut(MainActivity main) {
+        assertFalse(LoginUtils.getInstance().isLogin());
+        ((ActivityMainBinding) binding(main)).bottomBar.getChildAt(4).performClick();
+        idle(500);
+        assertTrue(texts(main).toString(), texts(main).contains("点击登录"));
+    }
 
     private void setNewPassword(RegisterActivity reg, String mobile, String password) {
         ActivityRegisterBinding b = binding(reg);

@@ -83,11 +83,14 @@ public class SessionRulesTest extends AppRunner {
             assertEquals(1, raw.size());
             assertTrue(raw.get(0) instanceof Map);
 
-            // session codes: posted on the bus, on the main thread, as answers arrive from the io thread
+            // session codes: the user is logged out, and the code posted on the bus, on the main thread, as answers
+            // arrive from the io thread
             for (int code : new int[]{301, 302, 304}) {
+                loginDemo();
                 BaseResponse<?> r = new Gson().fromJson("{\"code\":" + code + ",\"msg\":\"m" + code + "\"}", BaseResponse.class);
                 assertTrue(deliver(Observable.just(r).compose(RxUtils.applySchedulers())).isEmpty());
                 assertTrue(ShadowToast.showedToast("m" + code));
+                assertFalse(LoginUtils.getInstance().isLogin());
             }
             assertEquals(Arrays.asList(301, 302, 304), posted);
             assertEquals(Arrays.asList(true, true, true), onMain);

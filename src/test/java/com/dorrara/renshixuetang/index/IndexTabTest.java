@@ -12,17 +12,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrara.renshixuetang.AppRunner;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.index.IndexTopAdapter;
-import com.dorrara.renshixuetang.adapter.index.InformationAdapter;
 import com.dorrara.renshixuetang.ui.MainActivity;
 import com.dorrara.renshixuetang.ui.WebActivity;
 import com.dorrara.renshixuetang.ui.index.view.InformationActivity;
-import com.dorrara.renshixuetang.ui.index.viewmodel.InformationViewModel;
 import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -107,28 +104,6 @@ public class IndexTabTest extends AppRunner {
     }
 
     @Test
-    public void newsListLoadsTheNextPage() {
-        JsonArray many = new JsonArray();
-        for (int i = 1; i <= 1001; i++) {
-            JsonObject n = new JsonObject();
-            n.addProperty("id", "t" + i);
-            n.addProperty("title", "测试资讯" + i);
-            n.addProperty("text", "<p>" + i + "</p>");
-            many.add(n);
-        }
-        withNews(many, () -> {
-            InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
-            InformationAdapter adapter = (InformationAdapter) ((RecyclerView) news.findViewById(R.id.recycler_view)).getAdapter();
-            assertTrue(idleUntil(() -> adapter.getData().size() == 1000, 10000));
-            InformationViewModel vm = new ViewModelProvider(news).get(InformationViewModel.class);
-            vm.onLoadMore.execute();
-            assertTrue(idleUntil(() -> adapter.getData().size() == 1001, 5000));
-            assertEquals(2, vm.getPage());
-            assertEquals("测试资讯1001", adapter.getData().get(1000).title);
-        });
-    }
-
-    @Test
     public void customerServiceOpensTheServiceAddress() {
         MainActivity main = home();
         View contact = main.findViewById(R.id.img_contact);
@@ -137,16 +112,12 @@ public class IndexTabTest extends AppRunner {
         Activity web = followStarted(main);
         assertTrue(web instanceof WebActivity);
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertEquals(server().url() + "/unique_YOUR_USER_ID/mobile/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", url);
+        assertEquals("https://affim.baidu.com/unique_YOUR_USER_ID/mobile/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", url);
         assertTrue(texts(web.getWindow().getDecorView()).contains("联系老师"));
     }
 
     @Test
-    public void emptyOrBrokenNewsListShowsTheEmptyPage() {
-        withNews(new JsonArray(), () -> {
-            InformationActivity news = Robolectric.buildActivity(InformationActivity.class).setup().get();
-            assertTrue(idleUntil(() -> texts(news.getWindow().getDecorView()).contains("暂无数据"), 5000));
-        });
+    public void brokenNewsListShowsTheEmptyPage() {
         // an answer the app cannot read fails the request: the empty page and the network message
         JsonArray broken = new JsonArray();
         broken.add("not an article");

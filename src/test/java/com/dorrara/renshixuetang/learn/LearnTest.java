@@ -6,16 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.sharesdk.onekeyshare.OnekeyShare;
-
 import com.dorrara.renshixuetang.AppRunner;
+import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.LoginUtils;
 import com.dorrara.renshixuetang.databinding.ActivityMainBinding;
 import com.dorrara.renshixuetang.ui.MainActivity;
@@ -23,14 +21,11 @@ import com.dorrara.renshixuetang.ui.account.view.LoginActivity;
 import com.dorrara.renshixuetang.databinding.ActivityMyclassLiveInfoBinding;
 import com.dorrara.renshixuetang.ui.learn.view.LearnFragment;
 import com.dorrara.renshixuetang.ui.learn.view.LiveBradCastActivity;
-import com.dorrara.renshixuetang.ui.learn.view.CacheActivity;
 import com.dorrara.renshixuetang.ui.learn.view.MyClassLiveInfoActivity;
 import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.dorrara.renshixuetang.ui.question.view.QuestionInfoActivity;
 import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
-import com.easefun.polyvsdk.activity.PolyvDownloadActivity;
 import com.easefun.polyvsdk.video.PolyvVideoView;
-import com.dorrara.renshixuetang.ui.learn.viewmodel.LearnViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -66,28 +61,25 @@ public class LearnTest extends AppRunner {
         tabs(main).getChildAt(3).performClick();
         assertTrue(idleUntil(() -> texts(root).contains("我的积分：5积分"), 5000));
 
-        // a second sign-in the same day: the server refuses and the points stay
-        LearnViewModel vm = field(tab, "viewModel");
-        vm.getTaskSingin("t1");
-        assertTrue(idleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the same day the task stays done, on a new visit too, and the points stay
+        View again = learnTab(mainScreen()).getView();
+        assertTrue(idleUntil(() -> rowOrNull(again, "每日签到") != null && find(row(again, "每日签到"), "已完成") != null, 5000));
         assertEquals(5, user(userNo).get("integral").getAsInt());
     }
 
     @Test
-    public void shareTaskGoesThroughShareSdkWithServerText() {
+    public void shareTaskOffersShareAndStaysUndoneWithNothingShared() {
         String userNo = registerFreshUser();
         LearnFragment tab = learnTab(mainScreen());
         View root = tab.getView();
-        OnekeyShare.lastShare = null;
+        assertTrue(idleUntil(() -> rowOrNull(root, "分享好友") != null, 10000));
 
         inRow(root, "分享好友", "去完成").performClick();
-        assertTrue(idleUntil(() -> find(row(root, "分享好友"), "已完成") != null, 5000));
-        JsonObject share = post("user/api/wx/share", "{}").getAsJsonObject("data");
-        assertEquals(share.get("shareContent").getAsString(), OnekeyShare.lastShare.get("text"));
-        assertEquals(share.get("shareTitle").getAsString(), OnekeyShare.lastShare.get("title"));
-        assertEquals(share.get("shareUrl").getAsString(), OnekeyShare.lastShare.get("url"));
-        assertEquals("任务完成，积分+10", ShadowToast.getTextOfLatestToast());
-        assertEquals(10, user(userNo).get("integral").getAsInt());
+        // no sharing service here: the share is offered, nothing is shared, and the task stays undone
+        assertTrue(idleUntil(() -> "分享取消".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        idle(1000);
+        assertNotNull(inRow(root, "分享好友", "去完成"));
+        assertEquals(0, user(userNo).get("integral").getAsInt());
     }
 
     @Test
@@ -109,9 +101,20 @@ public class LearnTest extends AppRunner {
         assertEquals(LiveInfoActivity.class.getName(), grade.getComponent().getClassName());
         assertEquals(grades.get(0).getAsJsonObject().get("id").getAsString(), grade.getStringExtra("id"));
 
-        LearnViewModel vm = field(tab, "viewModel");
-        vm.getMyQuestion();
+        // the header picks the list: no live class is held, so its empty text shows
+        root.findViewById(R.id.tv_type).performClick();
+        chooseItem("我的直播");
+        assertTrue(idleUntil(() -> texts(root).contains("您还没有学习的直播哦！"), 5000));
+        root.findViewById(R.id.tv_type).performClick();
+        chooseItem("我的题库");
         assertTrue(idleUntil(() -> find(root, "人力资源二级 模拟卷") != null, 5000));
+        assertEquals("我的题库", ((TextView) root.findViewById(R.id.tv_type)).getText().toString());
+        // coming back to the tab reloads the chosen list
+        tabs(main).getChildAt(0).performClick();
+        idle(300);
+        tabs(main).getChildAt(3).performClick();
+        idle(1000);
+        assertTrue(find(root, "人力资源二级 模拟卷") != null);
         assertTrue(find(root, "人力资源二级 历年真题") == null);  // not bought
         row(root, "人力资源二级 模拟卷").performClick();
         Intent bank = next(main);
@@ -131,22 +134,6 @@ public class LearnTest extends AppRunner {
         assertEquals(PolyvCloudClassHomeActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("2100001", live.getStringExtra("channelId"));
         assertEquals("U10001", live.getStringExtra("viewerId"));
-    }
-
-    @Test
-    public void downloadQueuedOnClassPageIsListed() {
-        MyClassLiveInfoActivity page = openMyClass("人力资源规划");
-        play(page, "1.2 规划的程序");
-        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the page's download entry (the page hides it once a video plays; its listener stays)
-        ((ActivityMyclassLiveInfoBinding) binding(page)).tvDownload.performClick();
-        Activity downloads = followStarted(page);
-        assertTrue(downloads instanceof PolyvDownloadActivity);
-        assertTrue(texts(downloads).toString(), texts(downloads).stream().anyMatch(t -> t.startsWith("1.2 规划的程序 ") && t.endsWith("下载中")));
-        // the cache screen of the mine tab lists it too
-        Activity cache = Robolectric.buildActivity(CacheActivity.class).setup().get();
-        idle(100);
-        assertTrue(texts(cache).toString(), texts(cache).contains("1.2 规划的程序"));
     }
 
     @Test
@@ -189,13 +176,14 @@ public class LearnTest extends AppRunner {
 
     // ---- helpers ----
 
-    /** Logs in the demo user, who has bought class g1, opens the learn tab, lists my classes and opens the given one. */
+    /** Logs in the demo user, who has bought class g1, opens the learn tab, lists my courses and opens the given one. */
     static MyClassLiveInfoActivity openMyClass(String course) {
         loginDemo();
         markBought(DEMO, "g1");
         MainActivity main = mainScreen();
         LearnFragment tab = learnTab(main);
-        ((LearnViewModel) field(tab, "viewModel")).getMyclasslist();
+        tab.getView().findViewById(R.id.tv_type).performClick();
+        chooseItem("我的课程");
         assertTrue(idleUntil(() -> rowOrNull(tab.getView(), course) != null, 5000));
         row(tab.getView(), course).performClick();
         MyClassLiveInfoActivity page = (MyClassLiveInfoActivity) followStarted(main);

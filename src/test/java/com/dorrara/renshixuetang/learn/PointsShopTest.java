@@ -81,6 +81,7 @@ public class PointsShopTest extends AppRunner {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().performClick();
         IntegralOrderlistActivity orders = (IntegralOrderlistActivity) followStarted(shop);
         assertTrue(idleUntil(() -> rowOrNull(orders.getWindow().getDecorView(), "考点速记手册") != null, 3000));
+        assertNotNull(find(row(orders.getWindow().getDecorView(), "考点速记手册"), "待发货"));
     }
 
     @Test

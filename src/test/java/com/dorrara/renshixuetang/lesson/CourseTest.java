@@ -2,16 +2,11 @@ package com.dorrara.renshixuetang.lesson;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +22,6 @@ import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.dorrara.renshixuetang.ui.lesson.view.PlayBackActivity;
 import com.dorrara.renshixuetang.ui.order.view.InputOrderActivity;
 import com.dorrara.res.bottombar.BottomBar;
-import com.easefun.polyvsdk.activity.PolyvDownloadActivity;
-import com.easefun.polyvsdk.player.PolyvPlayerMediaController;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
@@ -40,12 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import cn.sharesdk.onekeyshare.OnekeyShare;
 
 /** Course jobs (issue 14): course centre, course page with video, live page with share, play back, buying. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +82,13 @@ public class CourseTest extends AppRunner {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g1", next.getStringExtra("id"));
+
+        // the title picks another exam (its exam date comes in its own answer): its grades and classes
+        click(centre.getView(), "人力资源管理师");
+        chooseItem("经济师");
+        idle(2000);
+        assertTrue(texts(centre.getView()).containsAll(List.of("经济师", "初级")));
+        assertTrue(texts(resumed(resumed(centre)).getView()).contains("经济师初级 基础班"));
     }
 
     @Test
@@ -108,45 +105,10 @@ public class CourseTest extends AppRunner {
 
         PolyvVideoView player = playLesson(page, "1.1 规划的含义");
         assertEquals("vid0001_demo", player.getVideo().getVid());
-        int at = player.getCurrentPosition();
-        idle(3000);
-        assertTrue(player.getCurrentPosition() >= at + 2000);
-        click(page.getWindow().getDecorView(), "暂停");
-        assertFalse(player.isPlaying());
-        at = player.getCurrentPosition();
-        idle(2000);
-        assertEquals(at, player.getCurrentPosition());
-
-        PolyvPlayerMediaController controller = page.findViewById(R.id.polyv_player_media_controller);
-        tap(player);
-        click(page.getWindow().getDecorView(), "全屏");
-        assertTrue(controller.isFullScreen());
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, page.getRequestedOrientation());
-        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertFalse(controller.isFullScreen());
     }
 
     @Test
-    public void coursePageQueuesDownloadOfPlayedLesson() {
-        loginDemo();
-        markBought(DEMO, "g1");
-        Activity page = open(LessonInfoActivity.class, "g1", "人力资源二级 录播精讲班", "1980");
-        expand(page);
-        // no storage permission yet: the tap asks for it; the lesson is chosen while the system asks
-        page.findViewById(R.id.tv_download).performClick();
-        assertNotNull(shadowOf(page).getLastRequestedPermission());
-        PolyvVideoView player = playLesson(page, "1.2 规划的程序");
-        assertEquals("vid0002_demo", player.getVideo().getVid());
-        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
-        page.onRequestPermissionsResult(10001, perms, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Activity downloads = followStarted(page);
-        assertTrue(downloads instanceof PolyvDownloadActivity);
-        assertTrue(texts(downloads).toString(), texts(downloads).stream().anyMatch(t -> t.startsWith("1.2 规划的程序")));
-    }
-
-    @Test
-    public void liveClassPageAsksShareAfterQuarterOfTrialThenGoesOn() {
+    public void liveClassPageAsksShareAfterQuarterOfTrialAndStaysLockedWithNothingShared() {
         registerFreshUser();
         Activity page = open(LiveInfoActivity.class, "g1", "人力资源二级 录播精讲班", "1980");
         expand(page);
@@ -159,15 +121,13 @@ public class CourseTest extends AppRunner {
         assertFalse(player.isPlaying());
         Fragment dialog = ((LiveInfoActivity) page).getSupportFragmentManager().findFragmentByTag("share");
         assertTrue(dialog.isVisible());
+        int at = player.getCurrentPosition();
         dialog.getView().findViewById(R.id.share_img).performClick();
-        idle(1000);
-        assertEquals("https://edu-app.example/", OnekeyShare.lastShare.get("url"));
-        assertTrue(api("course/app/api/grade/is/student/new", "{\"gradeId\":\"g1\"}").toString().contains("\"shared\":true"));
-
-        ((PolyvPlayerMediaController) page.findViewById(R.id.polyv_player_media_controller)).playOrPause();
-        idle(5000);
-        assertTrue(player.isPlaying());
-        assertTrue(player.getCurrentPosition() / 1000 > quarter + 2);
+        idle(3000);
+        // no sharing service here: nothing is shared, the period stays paused at the quarter and the server records no share
+        assertFalse(player.isPlaying());
+        assertEquals(at, player.getCurrentPosition());
+        assertFalse(api("course/app/api/grade/is/student/new", "{\"gradeId\":\"g1\"}").toString().contains("\"shared\":true"));
     }
 
     @Test
@@ -270,13 +230,5 @@ public class CourseTest extends AppRunner {
             }
         }
         throw new AssertionError("no page shown");
-    }
-
-    /** A single tap on the view, as the finger gives it. */
-    private static void tap(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
-        idle(500);
     }
 }

@@ -1,6 +1,5 @@
 package com.dorrara.renshixuetang.mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,14 +11,11 @@ import com.dorrara.renshixuetang.ui.mine.view.MyOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import java.net.URLEncoder;
-
-import cn.sharesdk.onekeyshare.OnekeyShare;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +42,14 @@ public class OrderInviteTest extends AppRunner {
         String userNo = MineSupport.newUser();
         addOrder(userNo, "未付订单课", 1);
         addOrder(userNo, "已付订单课", 2);
-        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        ActivityController<MyOrderActivity> screen = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        MyOrderActivity a = screen.get();
         assertTrue(idleUntil(() -> texts(a).contains("未付订单课"), 10000));
         assertFalse(texts(a).contains("已付订单课"));
+        // an order placed meanwhile shows when the user comes back to the list
+        addOrder(userNo, "新下单课", 1);
+        screen.pause().stop().restart().start().resume();
+        assertTrue(idleUntil(() -> texts(a).contains("新下单课"), 10000));
         TabLayout tabs = a.findViewById(R.id.tab);
         tabs.getTabAt(1).select();
         assertTrue(idleUntil(() -> texts(a).contains("已付订单课"), 10000));
@@ -56,14 +57,14 @@ public class OrderInviteTest extends AppRunner {
     }
 
     @Test
-    public void inviteSharesLinkWithNicknameAndUserNo() throws Exception {
-        String userNo = MineSupport.newUser();
+    public void inviteShowsNicknameAndOffersTheShare() {
+        MineSupport.newUser();
         MyPreferences.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setNickName("邀请人");
         MyInviteActivity a = Robolectric.buildActivity(MyInviteActivity.class).setup().get();
         assertTrue(texts(a).contains("邀请人"));
-        OnekeyShare.lastShare = null;
+        // no sharing service here: the share is offered and nothing is shared; the screen stays
         a.findViewById(R.id.invitation).performClick();
-        assertEquals("www.learning-site.example/app/inviteInfo?nickname=" + URLEncoder.encode("邀请人", "UTF-8") + "&no=" + userNo,
-                OnekeyShare.lastShare.get("url"));
+        idle(500);
+        assertFalse(a.isFinishing());
     }
 }

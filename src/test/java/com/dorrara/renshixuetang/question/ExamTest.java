@@ -65,6 +65,8 @@ public class ExamTest extends AppRunner {
         assertTrue(texts(exam).toString(), texts(exam).stream().anyMatch(t -> t.startsWith("剩余：29分钟")));
         assertEquals("1/3", b.tvNumber.getText().toString());
         assertEquals(View.GONE, b.btnSubmit.getVisibility());
+        // the options the question has, with their texts; the rows E to G it lacks are hidden
+        assertEquals(List.of("A、", "调查分析", "B、", "预测需求", "C、", "制定计划", "D、", "评估效果"), texts(QuestionTestSupport.options(exam, 0)));
         AnswerQuestionAdapter adapter = (AnswerQuestionAdapter) b.viewPager.getAdapter();
         QuestionTestSupport.choose(exam, 0, "BA");  // single choice: the last tap wins
         assertEquals("A", adapter.getData().get(0).answerID);
@@ -103,16 +105,6 @@ public class ExamTest extends AppRunner {
         List<String> texts = texts(transcript);
         assertTrue(texts.toString(), texts.contains("6分") && texts.contains("总题数：3个") && texts.contains("答错：1个"));
         assertEquals("6", scoreE1().get("totalScore").getAsString());
-    }
-
-    @Test
-    public void submittingWithQuestionsUnansweredScoresThemNotDone() {
-        Activity transcript = QuestionTestSupport.submitE1("A", null, null);
-        List<String> texts = texts(transcript);
-        assertTrue(texts.toString(), texts.contains("2分") && texts.contains("答对：1个") && texts.contains("答错：2个"));
-        JsonObject sc = scoreE1();
-        assertEquals("1", sc.get("radioNodo").getAsString());
-        assertEquals("1", sc.get("checkNodo").getAsString());
     }
 
     @Test

@@ -80,7 +80,8 @@ public class QuestionBankTest extends AppRunner {
 
     @Test
     public void paperTreeOpensFromListWithExpandableChapters() {
-        Activity info = QuestionTestSupport.openBank("人力资源二级 历年真题");
+        MainActivity main = QuestionTestSupport.bankTab();
+        Activity info = QuestionTestSupport.openBank(main, "人力资源二级 历年真题");
         List<String> texts = texts(info);
         for (String t : new String[]{"人力资源二级 历年真题", "2023年真题", "2023年5月 理论知识", "2023年11月 理论知识", "免费", "收费"}) {
             assertTrue(t + " in " + texts, texts.contains(t));
@@ -91,6 +92,10 @@ public class QuestionBankTest extends AppRunner {
         click(info, "2023年真题");
         idle(300);
         assertTrue(shows(info, "2023年5月 理论知识"));
+
+        // the same bank opened again from the list shows its chapters opened to their papers
+        Activity again = QuestionTestSupport.openBank(main, "人力资源二级 历年真题");
+        assertTrue(shows(again, "2023年5月 理论知识"));
     }
 
     @Test

@@ -69,7 +69,10 @@ final class QuestionTestSupport {
 
     /** Opens a bank's paper tree from the question tab's list. */
     static Activity openBank(String name) {
-        MainActivity main = bankTab();
+        return openBank(bankTab(), name);
+    }
+
+    static Activity openBank(MainActivity main, String name) {
         click(main, name);
         AppRunner.idle(300);
         Activity info = AppRunner.followStarted(main);

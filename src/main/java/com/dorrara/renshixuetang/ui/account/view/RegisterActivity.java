@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -58,6 +59,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         boolean isRegister = !mType.equals("isChange") && !mType.equals("isForgot");
         binding.privacy.setVisibility(isRegister ? View.VISIBLE : View.GONE);
         binding.btnRegister.setText(isRegister ? "注册" : "确定");
+        ((TextView) findViewById(R.id.tv_title)).setText(isRegister ? "注册账号" : mType.equals("isForgot") ? "忘记密码" : "修改密码");
         binding.checkboxPrivacy.setOnCheckedChangeListener((buttonView, isChecked) -> viewModel.setUserPrivacyChecked(isChecked));
         binding.userAgreement.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("用户协议", Api.USE_AGREEMENT)));
         binding.userPrivacy.setOnClickListener(v -> startActivity(WebActivity.class, WebActivity.urlExtras("隐私政策", Api.PRIVACY_AGREEMENT)));

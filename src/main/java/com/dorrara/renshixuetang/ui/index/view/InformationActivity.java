@@ -75,10 +75,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
                     if (viewModel.isLoadedError()) {
                         mAdapter.loadMoreFail();
                     } else if (viewModel.isLoadedAllData()) {
-                        // The last (short) page is added, then paging is ended.
-                        if (informationses != null) {
-                            mAdapter.addData(informationses);
-                        }
+                        // In this branch paging is ended and this emission's items are not added.
                         mAdapter.loadMoreEnd();
                     } else {
                         // A null page adds nothing but still completes the load-more, so the

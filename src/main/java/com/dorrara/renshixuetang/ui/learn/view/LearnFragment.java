@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -195,6 +196,16 @@ public class LearnFragment extends BaseFragment<FragmentLearnBinding, LearnViewM
             }
         });
 
+        // 我的学习 picks the list shown below, in the order postion is read: 0 班期, 1 直播, 2 题库, 3 课程.
+        binding.tvType.setOnClickListener(v -> {
+            String[] items = {"我的班期", "我的直播", "我的题库", "我的课程"};
+            new AlertDialog.Builder(requireActivity()).setItems(items, (dialog, which) -> {
+                postion = which;
+                binding.tvType.setText(items[which]);
+                loadMyList();
+            }).show();
+        });
+
         binding.tvEmptyClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -292,12 +303,24 @@ public class LearnFragment extends BaseFragment<FragmentLearnBinding, LearnViewM
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume refreshes tasks, points and the grade list, so changes made on other
+        // Every resume refreshes tasks, points and the chosen list, so changes made on other
         // screens show on return.
         viewModel.setUserToService();
         viewModel.getTaskList();
         viewModel.getIntegral();
-        viewModel.getMyGrade();
+        loadMyList();
+    }
+
+    private void loadMyList() {
+        if (postion == 1) {
+            viewModel.getMyLive();
+        } else if (postion == 2) {
+            viewModel.getMyQuestion();
+        } else if (postion == 3) {
+            viewModel.getMyclasslist();
+        } else {
+            viewModel.getMyGrade();
+        }
     }
 
     @Override

@@ -63,6 +63,8 @@ public class LiveLessonListViewModel extends BaseViewModel<ChooseRepository> {
                     // The category name travels under the "proName" key; these keys are the extras
                     // LiveInfoActivity is started with.
                     bundle.putString("proName",hotClass.categoryName1);
+                    bundle.putString("userNumber",hotClass.userNumber);
+                    bundle.putString("broadcastTime",hotClass.broadcastTime);
                     startActivity(LiveInfoActivity.class,bundle);
                 }else {
                     startActivity(LoginActivity.class);

@@ -72,17 +72,18 @@ public class MyOrderViewModel extends TitleBarViewModel<MineRepository> {
                             if (getUnPaidOrders().getValue() == null) {
                                 getUnPaidOrders().setValue(new ArrayList<>());
                             }
-                            // The list is cleared and refilled in place without a further
-                            // setValue, so observers keep the same list object. Only the first
-                            // load, which sets a new empty list, notifies them.
+                            // The list is cleared and refilled in place, so observers keep the
+                            // same list object; setting it again notifies them of each load.
                             getUnPaidOrders().getValue().clear();
                             getUnPaidOrders().getValue().addAll(data.getData().getOrderInfoList());
+                            getUnPaidOrders().setValue(getUnPaidOrders().getValue());
                         } else {
                             if (getPaidOrders().getValue() == null) {
                                 getPaidOrders().setValue(new ArrayList<>());
                             }
                             getPaidOrders().getValue().clear();
                             getPaidOrders().getValue().addAll(data.getData().getOrderInfoList());
+                            getPaidOrders().setValue(getPaidOrders().getValue());
                         }
                     }
                 });

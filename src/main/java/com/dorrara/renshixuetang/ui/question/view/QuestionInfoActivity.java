@@ -104,6 +104,8 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
                             course.addSubItem(period);
                         }
                     }
+                    // A course object delivered again may still be expanded; expandAll skips those.
+                    course.setExpanded(false);
                     list.add(course);
                 }
                 mAdapter.setNewData(list);

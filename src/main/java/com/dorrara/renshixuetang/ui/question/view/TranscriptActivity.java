@@ -56,6 +56,8 @@ public class TranscriptActivity extends BaseActivity<ActivityTranscriptBinding, 
         viewModel.setPreiodId(mPreiodId);
         // binding.statusBar serves as the status bar spacer view for ImmersionBar.
         ImmersionBar.with(this).statusBarView(binding.statusBar).init();
+        // The white title and arrow show on the blue header behind the included title bar.
+        findViewById(R.id.rl_title).setBackground(null);
     }
 
     @Override
