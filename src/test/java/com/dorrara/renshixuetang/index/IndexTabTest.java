@@ -53,6 +53,13 @@ public class IndexTabTest extends AppRunner {
         assertEquals(2, bannerAdapter.getRealCount());
         assertEquals(server().url() + "/files/banner1.png", field(bannerAdapter.getData(0), "advImg"));
 
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        String advUrl = db().getAsJsonArray("banners").get(0).getAsJsonObject().get("advUrl").getAsString();
+        assertEquals(advUrl, page.getStringExtra("url"));
+
         RecyclerView top = findTop(rows.getChildAt(0));
         assertEquals(Arrays.asList("人力资源管理师", "经济师", "药学职称", "健康管理师", "学历提升"), texts(top));
         ImageView icon = (ImageView) ((ViewGroup) top.getChildAt(0)).getChildAt(0);

@@ -104,7 +104,7 @@ public class QuestionBankTest extends AppRunner {
         ActivityQuestionInfoBinding b = binding(info);
         assertEquals(View.VISIBLE, ((View) b.btnBuy.getParent()).getVisibility());  // the server said not bought
         click(info, "2023年11月 理论知识");
-        idle(500);
+        idleUntil(() -> shadowOf(info).peekNextStartedActivity() != null, 5000);
         Intent next = shadowOf(info).peekNextStartedActivity();
         assertEquals(InputOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity order = followStarted(info);

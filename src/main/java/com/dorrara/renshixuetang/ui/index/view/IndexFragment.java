@@ -27,6 +27,7 @@ import com.dorrara.renshixuetang.entity.IndexTopEntity;
 import com.dorrara.renshixuetang.entity.LessonCategoryEntity;
 import com.dorrara.renshixuetang.http.repository.IndexRepository;
 import com.dorrara.renshixuetang.ui.MainActivity;
+import com.dorrara.renshixuetang.ui.WebActivity;
 import com.dorrara.renshixuetang.ui.index.viewmodel.IndexViewModel;
 import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -113,6 +114,7 @@ public class IndexFragment extends BaseFragment<FragmnetIndexBinding, IndexViewM
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isUrl", true);
                             bundle.putString("url",bannerUrl.get(position));
+                            startActivity(WebActivity.class, bundle);
                         }
                     })
                     .addBannerLifecycleObserver(this)
