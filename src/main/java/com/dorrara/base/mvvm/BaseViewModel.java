@@ -8,12 +8,17 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dorrara.base.bus.event.SingleLiveEvent;
 import com.dorrara.base.weight.LoadPageView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 
 /**
  * Holds the model and posts UI requests (dialog, start activity, finish, load state) that
@@ -32,6 +37,21 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public BaseViewModel(Application application, M model) {
         super(application);
         this.model = model;
+    }
+
+    /**
+     * The default view model of a BaseActivity / BaseFragment: the class named by the view's second
+     * type argument, built through its (Application) constructor.
+     */
+    @SuppressWarnings("unchecked")
+    public static <VM extends BaseViewModel> VM of(ViewModelStoreOwner view, Application application) {
+        Class<?> modelClass = BaseViewModel.class;
+        Type type = view.getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1];
+        }
+        return (VM) new ViewModelProvider(view, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+                .get((Class<BaseViewModel>) modelClass);
     }
 
     /**

@@ -10,15 +10,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.R;
 import com.dorrara.base.mvvm.BaseViewModel;
 import com.dorrara.base.weight.LoadPageView;
 import com.gyf.immersionbar.ImmersionBar;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * MVVM activity base. onCreate order: initParam, binding and view model, status bar, empty view,
@@ -44,19 +40,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initData();
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         if (viewModel == null) {
-            // default: the VM class named by the second type argument, built through its (Application) ctor
-            Class<?> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1];
-            }
-            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
-                    .get((Class<BaseViewModel>) modelClass);
+            viewModel = BaseViewModel.of(this, getApplication());
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);

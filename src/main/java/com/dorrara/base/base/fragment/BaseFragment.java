@@ -14,12 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.mvvm.BaseViewModel;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * MVVM fragment base: initParam in onCreate; binding in onCreateView; view model, UI events,
@@ -44,20 +40,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         return binding.getRoot();
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = initViewModel();
         if (viewModel == null) {
-            // default: the VM class named by the second type argument, built through its (Application) ctor
-            Class<?> modelClass = BaseViewModel.class;
-            Type type = getClass().getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                modelClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[1];
-            }
-            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
-                    .get((Class<BaseViewModel>) modelClass);
+            viewModel = BaseViewModel.of(this, requireActivity().getApplication());
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
