@@ -226,7 +226,7 @@ public class StubServer {
                 return 1;
             }
             case "user/app/user/address/list": {
-                JsonArray a = filter("addresses", o -> s(o, "userNo").equals(s(need(me), "userNo")));
+                JsonArray a = ofUser("addresses", need(me), o -> true);
                 return a.size() == 0 ? null : a.get(a.size() - 1);
             }
             // ---- home ----
@@ -385,7 +385,7 @@ public class StubServer {
                 JsonObject sg = new JsonObject();
                 sg.addProperty("userNo", s(me, "userNo"));
                 sg.addProperty("taskId", s(t, "id"));
-                sg.addProperty("day", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                sg.addProperty("day", today());
                 arr("signs").add(sg);
                 me.addProperty("integral", me.get("integral").getAsInt() + Integer.parseInt(s(t, "integral")));
                 return ("1".equals(s(t, "taskType")) ? "签到成功" : "任务完成") + "，积分+" + s(t, "integral");
@@ -439,7 +439,7 @@ public class StubServer {
                 return pay;
             }
             case "user/app/api/goods/user/list":
-                return list("list", page(filter("goodsOrders", o -> s(o, "userNo").equals(s(need(me), "userNo")) && !"0".equals(s(o, "orderStatus"))), r));
+                return list("list", page(ofUser("goodsOrders", need(me), o -> !"0".equals(s(o, "orderStatus"))), r));
             // ---- orders ----
             case "course/app/api/grade/pay/order/info/create":
             case "course/app/api/grade/pay/course/order/create": {
@@ -447,7 +447,7 @@ public class StubServer {
                 JsonObject item = byGrade ? grade(s(r, "gradeId")) : find("courses", "id", s(r, "courseId"));
                 if (item == null) throw new Fail(400, "课程不存在");
                 if (owns(need(me), s(item, "id"))) throw new Fail(400, "您已购买该课程");
-                JsonArray open = filter("orders", o -> s(o, "userNo").equals(s(me, "userNo")) && o.get("orderStatus").getAsInt() == 1 && s(item, "id").equals(s(o, byGrade ? "gradeId" : "courseId")));
+                JsonArray open = ofUser("orders", me, o -> o.get("orderStatus").getAsInt() == 1 && s(item, "id").equals(s(o, byGrade ? "gradeId" : "courseId")));
                 if (open.size() > 0) return open.get(0);  // the unpaid order of this item
                 JsonObject o = new JsonObject();
                 o.addProperty("orderNo", "RS" + System.currentTimeMillis() + (++seq));
@@ -470,7 +470,7 @@ public class StubServer {
             }
             case "course/app/api/order/list": {
                 int st = r.has("orderStatus") ? r.get("orderStatus").getAsInt() : 1;
-                return list("orderInfoList", filter("orders", o -> s(o, "userNo").equals(s(need(me), "userNo")) && (o.get("orderStatus").getAsInt() == 1) == (st == 1)));
+                return list("orderInfoList", ofUser("orders", need(me), o -> (o.get("orderStatus").getAsInt() == 1) == (st == 1)));
             }
             // ---- question bank ----
             case "course/app/auth/course/question/exam/question/before": {
@@ -656,7 +656,7 @@ public class StubServer {
                 pe.addProperty("courseId", id);
                 pe.addProperty("countBuy", s(c, "countBuy"));
                 pe.addProperty("student", owned);
-                pe.addProperty("shared", me != null && filter("shares", o -> s(o, "userNo").equals(s(me, "userNo")) && s(o, "periodId").equals(s(pe, "id"))).size() > 0);
+                pe.addProperty("shared", me != null && ofUser("shares", me, o -> s(o, "periodId").equals(s(pe, "id"))).size() > 0);
                 ps.add(pe);
             }
             ch.remove("periods");
@@ -693,13 +693,13 @@ public class StubServer {
     }
 
     private boolean paid(JsonObject me, String id) {
-        return filter("orders", o -> s(o, "userNo").equals(s(me, "userNo")) && o.get("orderStatus").getAsInt() == 2
+        return ofUser("orders", me, o -> o.get("orderStatus").getAsInt() == 2
                 && (id.equals(s(o, "gradeId")) || id.equals(s(o, "courseId")))).size() > 0;
     }
 
     private boolean signed(JsonObject me, String taskId) {
-        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        return filter("signs", o -> s(o, "userNo").equals(s(me, "userNo")) && s(o, "taskId").equals(taskId) && s(o, "day").equals(day)).size() > 0;
+        String day = today();
+        return ofUser("signs", me, o -> s(o, "taskId").equals(taskId) && s(o, "day").equals(day)).size() > 0;
     }
 
     private JsonObject goodsOrder(JsonObject me, String id) {
@@ -709,7 +709,7 @@ public class StubServer {
     }
 
     private void needAddress(JsonObject me) {
-        if (filter("addresses", o -> s(o, "userNo").equals(s(me, "userNo"))).size() == 0) throw new Fail(400, "请先添加收货地址");
+        if (ofUser("addresses", me, o -> true).size() == 0) throw new Fail(400, "请先添加收货地址");
     }
 
     private String payText(String no, String amount, String subject) {
@@ -731,7 +731,7 @@ public class StubServer {
     }
 
     private JsonObject score(JsonObject me, String examId) {
-        JsonArray a = filter("scores", o -> s(o, "userNo").equals(s(me, "userNo")) && s(o, "examId").equals(examId));
+        JsonArray a = ofUser("scores", me, o -> s(o, "examId").equals(examId));
         return a.size() == 0 ? null : a.get(a.size() - 1).getAsJsonObject();
     }
 
@@ -794,11 +794,11 @@ public class StubServer {
     }
 
     private JsonArray collectionsOf(JsonObject me, String examId) {
-        return filter("collections", o -> s(o, "userNo").equals(s(need(me), "userNo")) && s(o, "examId").equals(examId));
+        return ofUser("collections", need(me), o -> s(o, "examId").equals(examId));
     }
 
     private boolean collected(JsonObject me, String questionId) {
-        return me != null && filter("collections", o -> s(o, "userNo").equals(s(me, "userNo")) && s(o, "questionId").equals(questionId)).size() > 0;
+        return me != null && ofUser("collections", me, o -> s(o, "questionId").equals(questionId)).size() > 0;
     }
 
     // a question row of the wrong-question and collection lists, with the user's last answer
@@ -862,6 +862,11 @@ public class StubServer {
         return a;
     }
 
+    // the table's rows of the user that pass the test
+    private JsonArray ofUser(String table, JsonObject me, Predicate<JsonObject> test) {
+        return filter(table, o -> s(o, "userNo").equals(s(me, "userNo")) && test.test(o));
+    }
+
     // the page asked for by pageCurrent/pageSize (default 1/10)
     private JsonArray page(JsonArray all, JsonObject r) {
         int cur = Math.max(1, num(r, "pageCurrent"));
@@ -892,6 +897,10 @@ public class StubServer {
 
     private static boolean empty(String v) {
         return v == null || v.isEmpty();
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
     private static String now() {
