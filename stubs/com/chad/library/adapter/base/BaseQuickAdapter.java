@@ -182,13 +182,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (expandable == null || expandable.isExpanded()) {
             return 0;
         }
-        expandable.setExpanded(true);
-        List<T> rows = new ArrayList<>();
-        addVisibleSubItems(expandable, rows);
-        mData.addAll(index + 1, rows);
+        int count = open(index, expandable);
         notifyItemChanged(position);
-        notifyItemRangeInserted(position + 1, rows.size());
-        return rows.size();
+        notifyItemRangeInserted(position + 1, count);
+        return count;
     }
 
     public int collapse(int position) {
@@ -216,13 +213,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         for (int i = 0; i < mData.size(); i++) {
             IExpandable expandable = getExpandableItem(i);
             if (expandable != null && !expandable.isExpanded()) {
-                expandable.setExpanded(true);
-                List<T> rows = new ArrayList<>();
-                addVisibleSubItems(expandable, rows);
-                mData.addAll(i + 1, rows);
+                open(i, expandable);
             }
         }
         notifyDataSetChanged();
+    }
+
+    // Marks the item at index expanded and puts its visible sub-items after it; returns their count.
+    private int open(int index, IExpandable expandable) {
+        expandable.setExpanded(true);
+        List<T> rows = new ArrayList<>();
+        addVisibleSubItems(expandable, rows);
+        mData.addAll(index + 1, rows);
+        return rows.size();
     }
 
     private IExpandable getExpandableItem(int index) {
