@@ -75,11 +75,12 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
     }
 
     /**
-     * Starts again from page 1 and clears the error flag before requesting.
+     * Starts again from page 1 and clears the error and all-loaded flags before requesting.
      */
     private void getNewDataFromNet(){
         mPage = DEFAULT_PAGE;
         mIsLoadedError = false;
+        mIsLoadedAllData = false;
         requestNetData(true);
     }
 
@@ -137,6 +138,7 @@ public abstract class BaseListViewModel<M extends BaseModel,T> extends TitleBarV
         mIsLoadedError = true;
         mListDataEvent.setValue(null);
         if (isRefresh) {
+            isRefreshing.setValue(false);
             showLoadState(LoadPageView.LoadState.EMPTY);
         } else {
             // The page never drops below 1.
