@@ -32,6 +32,7 @@ public class JustifyTextView extends AppCompatTextView {
         if(attrs != null){
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.JustifyTextView);
             mIsEnd = typedArray.getBoolean(R.styleable.JustifyTextView_Is_End, false);
+            typedArray.recycle();
         }
 
     }
