@@ -64,7 +64,9 @@ public class AnswerCollectionAdapter extends BaseQAdapter<MyCollectionEntity.Lis
                             @Override
                             public void onNext(Spannable questionSpannable) {
                                 item.questionSpannable = questionSpannable;
-                                helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                if (helper.getDataViewBinding().getItem() == item) {
+                                    helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                }
                             }
 
                             @Override
@@ -84,6 +86,7 @@ public class AnswerCollectionAdapter extends BaseQAdapter<MyCollectionEntity.Lis
             helper.getDataViewBinding().tvTitle.setText(item.question);
         }
 
+        item.getOptionsSpanner().clear();
         Observable.create((ObservableEmitter<CharSequence> emitter) -> {
             // Options use the screen width minus dp_120.
             int width = TextUtil.getScreenWidth() - AppGlobals.getApplication().getResources().getDimensionPixelOffset(R.dimen.dp_120);
