@@ -62,7 +62,9 @@ public class AnswerWrongAdapter extends BaseQAdapter<MyWrongQuestionEntity.ListB
                             @Override
                             public void onNext(Spannable questionSpannable) {
                                 item.questionSpannable = questionSpannable;
-                                helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                if (helper.getDataViewBinding().getItem() == item) {
+                                    helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                }
                             }
 
                             @Override
@@ -82,6 +84,7 @@ public class AnswerWrongAdapter extends BaseQAdapter<MyWrongQuestionEntity.ListB
             helper.getDataViewBinding().tvTitle.setText(item.question);
         }
 
+        item.getOptionsSpanner().clear();
         Observable.create((ObservableEmitter<CharSequence> emitter) -> {
             // Options use the screen width minus dp_120.
             int width = TextUtil.getScreenWidth() - AppGlobals.getApplication().getResources().getDimensionPixelOffset(R.dimen.dp_120);
