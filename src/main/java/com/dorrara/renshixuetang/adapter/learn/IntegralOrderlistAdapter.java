@@ -21,7 +21,7 @@ public class IntegralOrderlistAdapter extends BaseQAdapter<IntegralOrderlistEnti
     protected void convert(MVViewHolder<ItemIntegralOrderlistBinding> helper, IntegralOrderlistEntity.ListBean item) {
         helper.getDataViewBinding().setItem(item);
         // orderStatus must be non-null. "1" (未支付) and "2" (待发货) hide the order and copy views. Any
-        // other value shows 已发货 and leaves their visibility as it already is.
+        // other value shows 已发货 and makes the order and copy views visible.
         if (item.orderStatus.equals("1")) {
             helper.getDataViewBinding().orderStatu.setText("未支付");
             helper.getDataViewBinding().order.setVisibility(View.GONE);
@@ -32,6 +32,8 @@ public class IntegralOrderlistAdapter extends BaseQAdapter<IntegralOrderlistEnti
             helper.getDataViewBinding().copy.setVisibility(View.GONE);
         } else {
             helper.getDataViewBinding().orderStatu.setText("已发货");
+            helper.getDataViewBinding().order.setVisibility(View.VISIBLE);
+            helper.getDataViewBinding().copy.setVisibility(View.VISIBLE);
         }
         // The copy button passes the item's trackingNumber on. A listener must be set before it is
         // tapped.
