@@ -28,6 +28,7 @@ public class LearnTaskAdapter extends BaseQAdapter<TaskListEntity.TaskEntity, It
         if (item.isDo.equals("1")) {//已完成
             tvBtn.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.shape_rectangle_gray_gradient_bg_corner_11, null));
             tvBtn.setText("已完成");
+            tvBtn.setOnClickListener(null);
         } else {
             tvBtn.setBackground(ResourcesCompat.getDrawable(mContext.getResources(), R.drawable.shape_rectangle_red_gradient_bg_corner_11, null));
             tvBtn.setText("去完成");
