@@ -23,7 +23,7 @@ public class UserInfoAdapter extends BaseQAdapter<UserEntity, ItemUserinfoBindin
     @Override
     protected void convert(MVViewHolder<ItemUserinfoBinding> helper, UserEntity item) {
         helper.getDataViewBinding().setItem(item);
-        // headImgUrl must be non-null. With an empty URL, neither view's visibility is changed.
+        // headImgUrl must be non-null. With an empty URL, tv_context is shown and the avatar is hidden.
         if(!item.headImgUrl.isEmpty()){
             ImageView view = helper.getView(R.id.headimg);
             view.setVisibility(View.VISIBLE);
@@ -35,6 +35,9 @@ public class UserInfoAdapter extends BaseQAdapter<UserEntity, ItemUserinfoBindin
                     .placeholder(R.drawable.ic_user_header)
                     .error(R.drawable.ic_user_header)
                     .into(view);
+        } else {
+            helper.getView(R.id.headimg).setVisibility(View.GONE);
+            helper.getView(R.id.tv_context).setVisibility(View.VISIBLE);
         }
     }
 }
