@@ -37,6 +37,8 @@ public class AnswerAdapter extends BaseQAdapter<AnswerEntity.Answer, ItemQuestio
         // entries pile up and the exact-size check below is never met.
         item.courseQuestionList.getOptionsSpanner().clear();
         helper.getDataViewBinding().setItem(item);
+        Object optionsToken = new Object();
+        helper.getDataViewBinding().optionsLayout.setTag(optionsToken);
         // Numbering is 1-based from the adapter position, so position 0 shows "1、".
         helper.getDataViewBinding().tvNumber.setText((helper.getAdapterPosition() + 1) + "、");
         //判断是否带有标签
@@ -66,7 +68,9 @@ public class AnswerAdapter extends BaseQAdapter<AnswerEntity.Answer, ItemQuestio
                             @Override
                             public void onNext(Spannable spannable) {
                                 item.courseQuestionList.questionSpannable = spannable;
-                                helper.getDataViewBinding().tvTitle.setText(item.courseQuestionList.questionSpannable);
+                                if (helper.getDataViewBinding().getItem() == item) {
+                                    helper.getDataViewBinding().tvTitle.setText(item.courseQuestionList.questionSpannable);
+                                }
                             }
 
                             @Override
@@ -108,6 +112,9 @@ public class AnswerAdapter extends BaseQAdapter<AnswerEntity.Answer, ItemQuestio
 
                     @Override
                     public void onNext(CharSequence charSequence) {
+                        if (helper.getDataViewBinding().optionsLayout.getTag() != optionsToken) {
+                            return;
+                        }
                         item.courseQuestionList.getOptionsSpanner().add(charSequence);
                         // The options layout receives its data only when exactly seven entries
                         // have been collected.
