@@ -22,12 +22,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Answering list. Whatever the user selects is written back into each question item.
  */
 public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Question, ItemAnswerQuestionBinding, MVViewHolder<ItemAnswerQuestionBinding>> {
 
     private SaveQuestionClick saveQuestionClick;
+
+    private final Map<MVViewHolder<ItemAnswerQuestionBinding>, Disposable> optionDisposables = new HashMap<>();
 
     public AnswerQuestionAdapter() {
         super(R.layout.item_answer_question);
@@ -74,7 +79,9 @@ public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Que
                             @Override
                             public void onNext(Spannable spannable) {
                                 item.questionSpannable = spannable;
-                                helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                if (helper.getDataViewBinding().getItem() == item) {
+                                    helper.getDataViewBinding().tvTitle.setText(item.questionSpannable);
+                                }
                             }
 
                             @Override
@@ -112,6 +119,10 @@ public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Que
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        Disposable previous = optionDisposables.put(helper, d);
+                        if (previous != null) {
+                            previous.dispose();
+                        }
                     }
 
                     @Override
