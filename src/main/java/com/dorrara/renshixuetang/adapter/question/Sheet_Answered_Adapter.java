@@ -1,6 +1,7 @@
 package com.dorrara.renshixuetang.adapter.question;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,19 +61,22 @@ public class Sheet_Answered_Adapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.item_sheet, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.mTextView = (TextView) convertView.findViewById(R.id.tv_number);
+            viewHolder.mDefaultBackground = viewHolder.mTextView.getBackground();
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         viewHolder.mTextView.setText(mList.get(position));
         // isAnswer must be set by the three-argument constructor and be at least as long as mList.
-        // ",回答正确." gives a green border and ",你回答错了." a red one; any other text leaves the
-        // background as it is.
+        // ",回答正确." gives a green border and ",你回答错了." a red one; any other text restores the
+        // cell's original background.
         for (int i = 0; i < isAnswer.size(); i++) {
             if (isAnswer.get(position).equals(",回答正确.")) {
                 viewHolder.mTextView.setBackgroundResource(R.drawable.shape_rectangle_green_stroke_corner_17);
             } else if (isAnswer.get(position).equals(",你回答错了.")) {
                 viewHolder.mTextView.setBackgroundResource(R.drawable.shape_rectangle_red_stroke_corner_17);
+            } else {
+                viewHolder.mTextView.setBackground(viewHolder.mDefaultBackground);
             }
         }
         return convertView;
@@ -81,6 +85,7 @@ public class Sheet_Answered_Adapter extends BaseAdapter {
 
     public static class ViewHolder {
         TextView mTextView;
+        Drawable mDefaultBackground;
     }
 
 }
