@@ -1,6 +1,7 @@
 package com.dorrara.renshixuetang.adapter.question;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,16 +62,19 @@ public class Sheet_Answering_Adapter extends BaseAdapter {
             convertView = layoutInflater.inflate(R.layout.item_sheet, parent, false);
             viewHolder = new ViewHolder();
             viewHolder.mTextView = (TextView) convertView.findViewById(R.id.tv_number);
+            viewHolder.mDefaultBackground = viewHolder.mTextView.getBackground();
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         viewHolder.mTextView.setText(mList.get(position));
         // answerId must be set by the three-argument constructor and be at least as long as mList.
-        // A non-null entry marks the question answered; null leaves the background unchanged.
+        // A non-null entry marks the question answered; null restores the original background.
         for (int i = 0; i < answerId.size(); i++) {
             if (answerId.get(position) != null) {
                 viewHolder.mTextView.setBackgroundResource(R.drawable.shape_rectangle_green_stroke_corner_17);
+            } else {
+                viewHolder.mTextView.setBackground(viewHolder.mDefaultBackground);
             }
         }
         return convertView;
@@ -79,6 +83,7 @@ public class Sheet_Answering_Adapter extends BaseAdapter {
 
     public static class ViewHolder {
         TextView mTextView;
+        Drawable mDefaultBackground;
     }
 
 }
