@@ -91,7 +91,8 @@ public static final String APP_DOMAIN = "http://203.0.113.35:5840/api/";
         String server = System.getProperty("renshixuetang.server");
         if (server == null || server.isEmpty() || url == null) return url;
         int start = url.indexOf("://");
-        int end = url.indexOf('/', start < 0 ? 0 : start + 3);
+        if (start < 0) return url;
+        int end = url.indexOf('/', start + 3);
         return server.replaceAll("/+$", "") + (end < 0 ? "" : url.substring(end));
     }
 
