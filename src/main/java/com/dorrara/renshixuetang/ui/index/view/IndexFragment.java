@@ -102,6 +102,7 @@ public class IndexFragment extends BaseFragment<FragmnetIndexBinding, IndexViewM
                     GlideApp.with(holder.imageView)
                             .load(data.advImg)
                             .into(holder.imageView);
+                    bannerUrl.clear();
                     for (int i = 0; i < bannerEntity.advList.size(); i++) {
                         bannerUrl.add(bannerEntity.advList.get(i).advUrl);
                     }
