@@ -101,10 +101,14 @@ public class LiveBradCastActivity extends BaseActivity<ActivityLiveBradCastBindi
                     // item click passes that slot to requestLiveStatus as the channel.
                     mylivelist.add(new LiveBroadcastEntity(listBeans.get(i).docUrl, listBeans.get(i).periodName, listBeans.get(i).docName, listBeans.get(i).liveStatus));
                 }
-                adapter.setNewData(mylivelist);
-                // The tip is only shown here, not hidden; the tab handlers below set it both ways.
-                if (mylivelist.size() == 0) {
-                    binding.tvTip.setVisibility(View.VISIBLE);
+                // The list and tip are set only while the live tab is not selected.
+                if (binding.live.isEnabled()) {
+                    adapter.setNewData(mylivelist);
+                    if (mylivelist.size() == 0) {
+                        binding.tvTip.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.tvTip.setVisibility(View.GONE);
+                    }
                 }
             }
         });
@@ -228,20 +232,32 @@ public class LiveBradCastActivity extends BaseActivity<ActivityLiveBradCastBindi
                 new PolyvrResponseCallback<PolyvLiveClassDetailVO>() {
                     @Override
                     public void onSuccess(PolyvLiveClassDetailVO responseData) {
-                        // An exception from getData(), getRtcType() or the consumer is printed and
-                        // not rethrown.
+                        // An exception from getData(), getRtcType() or the consumer is reported
+                        // through errorStatus and not rethrown.
                         try {
                             onSuccess.accept(responseData.getData().getRtcType());
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            errorStatus(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        errorStatus(e);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (verifyDispose != null) {
+            verifyDispose.dispose();
+        }
+        if (liveDetailDisposable != null) {
+            liveDetailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void startActivityForLive(String rtcType, String channelId, boolean alone) {
