@@ -202,18 +202,19 @@ public class MyClassFragment extends BaseFragment<FragmentMyClassBinding, MyClas
                 new PolyvrResponseCallback<PolyvLiveClassDetailVO>() {
                     @Override
                     public void onSuccess(PolyvLiveClassDetailVO responseData) {
-                        // An exception from getData(), getRtcType() or the consumer is printed and
-                        // not rethrown.
+                        // An exception from getData(), getRtcType() or the consumer is reported
+                        // through errorStatus and not rethrown.
                         try {
                             onSuccess.accept(responseData.getData().getRtcType());
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            errorStatus(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        errorStatus(e);
                     }
                 });
     }
@@ -248,6 +249,17 @@ public class MyClassFragment extends BaseFragment<FragmentMyClassBinding, MyClas
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (verifyDispose != null) {
+            verifyDispose.dispose();
+        }
+        if (liveDetailDisposable != null) {
+            liveDetailDisposable.dispose();
+        }
     }
 
     @Override
