@@ -581,11 +581,13 @@ public class MyClassLiveInfoActivity extends BaseActivity<ActivityMyclassLiveInf
                     }
                 } else if (networkDetection.isWifiType()) {
                     // On switching to Wi-Fi, an open data prompt is closed, and playback resumes
-                    // only if the player is in a playback state.
+                    // if the player is in a playback state, or the last requested video is played.
                     if (binding.flowPlayLayout.getVisibility() == View.VISIBLE) {
                         binding.flowPlayLayout.setVisibility(View.GONE);
                         if (binding.polyvVideoView.isInPlaybackState()) {
                             binding.polyvVideoView.start();
+                        } else {
+                            play(vid, bitrate, true, isMustFromLocal);
                         }
                     }
                 }
@@ -635,7 +637,7 @@ public class MyClassLiveInfoActivity extends BaseActivity<ActivityMyclassLiveInf
         if (TextUtils.isEmpty(vid)) {
             return;
         }
-        binding.tvDownload.setVisibility(View.GONE);
+        binding.tvDownload.setVisibility(View.VISIBLE);
         // This check reads networkDetection, so initNetworkDetection must run before the first
         // call to play. The flow layout's allow button calls allowMobile before play, so the
         // retried call gets past this check.
