@@ -86,10 +86,14 @@ public class LearnViewModel extends BaseViewModel<LearnRepository> {
     public final BindingCommand intearg = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            GetIntegralEntity integral = integralData.getValue();
+            // Does nothing until getIntegral has published a value.
+            if (integral == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
-            // Requires getIntegral to have published a value first. The key spelling "intengral"
-            // must match the one IntegralActivity reads.
-            bundle.putInt("intengral",integralData.getValue().getIntegral());
+            // The key spelling "intengral" must match the one IntegralActivity reads.
+            bundle.putInt("intengral",integral.getIntegral());
             startActivity(IntegralActivity.class,bundle);
         }
     });
