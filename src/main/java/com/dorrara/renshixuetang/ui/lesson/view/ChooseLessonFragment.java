@@ -160,6 +160,9 @@ public class ChooseLessonFragment extends BaseFragment<FragmentChooseLessonBindi
             public void onClick(View v) {
                 // The list is rebuilt on every click from the adapter currently shown. The grades
                 // keep their tab order, and the current title is sent along with them.
+                if (mMyAdapter == null) {
+                    return;
+                }
                 mAllSubjectEntityList.clear();
                 for (ChooseLessonEntitry.Grade myAdapterList : mMyAdapter.list) {
                     mAllSubjectEntityList.add(new AllSubjectEntity(myAdapterList.categoryName,myAdapterList.id));
