@@ -589,6 +589,8 @@ public class LessonInfoActivity extends BaseActivity<ActivityLiveInfoBinding, Li
                         binding.flowPlayLayout.setVisibility(View.GONE);
                         if (binding.polyvVideoView.isInPlaybackState()) {
                             binding.polyvVideoView.start();
+                        } else {
+                            play(vid, bitrate, true, isMustFromLocal);
                         }
                     }
                 }
@@ -648,8 +650,8 @@ public class LessonInfoActivity extends BaseActivity<ActivityLiveInfoBinding, Li
             return;
         }
 
-        // The download button stays hidden once a video has been requested.
-        binding.tvDownload.setVisibility(View.GONE);
+        // The download button is shown once a video has been requested.
+        binding.tvDownload.setVisibility(View.VISIBLE);
 
         // 使用手机流量且未允许时
         if (!AppUtils.isUseTraffic() && networkDetection.isMobileType()
