@@ -374,16 +374,17 @@ public class LiveClassFragment extends BaseFragment<FragmentLiveClassBinding, Li
                     public void onSuccess(PolyvLiveClassDetailVO data) {
                         try {
                             // Any exception thrown here, including a null getData() or one from
-                            // the consumer, is only printed. The user sees no message.
+                            // the consumer, is reported through errorStatus.
                             onSuccess.accept(data.getData().getRtcType());
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            errorStatus(e);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        errorStatus(e);
                     }
                 });
     }
@@ -430,6 +431,17 @@ public class LiveClassFragment extends BaseFragment<FragmentLiveClassBinding, Li
             }
             isLoad = true;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (verifyDispose != null) {
+            verifyDispose.dispose();
+        }
+        if (liveDetailDisposable != null) {
+            liveDetailDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
