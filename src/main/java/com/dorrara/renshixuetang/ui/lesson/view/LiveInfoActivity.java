@@ -268,7 +268,7 @@ public class LiveInfoActivity extends BaseActivity<ActivityLiveInfoBinding, Live
                 if (downloadSQLiteHelper.isAdd(downloadInfo)) {
                     binding.tvDownload.setVisibility(View.GONE);
                 } else {
-                    binding.tvDownload.setVisibility(View.GONE);
+                    binding.tvDownload.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -663,6 +663,8 @@ public class LiveInfoActivity extends BaseActivity<ActivityLiveInfoBinding, Live
                         //允许继续视频播放，并继续播放
                         if (binding.polyvVideoView.isInPlaybackState()) {
                             binding.polyvVideoView.start();
+                        } else {
+                            play(vid, bitrate, true, isMustFromLocal);
                         }
                     }
                 }
@@ -818,7 +820,7 @@ public class LiveInfoActivity extends BaseActivity<ActivityLiveInfoBinding, Live
         //关闭sso授权
         oks.disableSSOWhenAuthorize();
         oks.setTitle("我正在星河教育免费听课程");
-        oks.setText("这里的老师讲的也太棒了[强]\\n我看还有【执业药师】【执业医师】【学历提升】【健康管理师】【药店管理培训】【药学职称】等课程，真全面[666][666]\\n想考证的友友们，选这家，准没错[社会社会]");
+        oks.setText("这里的老师讲的也太棒了[强]\n我看还有【执业药师】【执业医师】【学历提升】【健康管理师】【药店管理培训】【药学职称】等课程，真全面[666][666]\n想考证的友友们，选这家，准没错[社会社会]");
         //本地图片
         oks.setImageData(BitmapFactory.decodeResource(getResources(), R.drawable.share_logo));
         //设置网页地址
