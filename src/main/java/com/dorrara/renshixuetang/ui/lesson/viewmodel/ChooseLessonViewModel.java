@@ -111,6 +111,7 @@ public class ChooseLessonViewModel extends BaseViewModel<ChooseRepository> {
         BannerRequest bannerRequest = new BannerRequest(type, "0");
         ((ChooseRepository) model).getBanner(bannerRequest)
                 .doOnSubscribe(disposable -> showDialog())
+                .doFinally(this::dismissDialog)
                 .subscribe(new BaseHandleSubscriber<BaseResponse<BannerEntity>>(this) {
                     @Override
                     protected void onSuccess(BaseResponse<BannerEntity> baseResponse) {
