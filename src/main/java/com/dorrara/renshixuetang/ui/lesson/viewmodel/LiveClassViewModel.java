@@ -292,10 +292,10 @@ public class LiveClassViewModel extends BaseViewModel<ChooseRepository> {
         List<MultiItemEntity> data = new ArrayList<>();
         for (int i=0;i < list.size();i++){
             LiveClassNewEntity.GradeCategoryCourseList gradeCategoryCourseList = list.get(i);
-            // A null courseDTOS ends the whole loop, so that entry and every later one are left
-            // out; entries before it are still posted.
+            // A null courseDTOS leaves only that entry out; entries before and after it are still
+            // posted.
             if(gradeCategoryCourseList.courseDTOS == null){
-                break;
+                continue;
             }
             List<LiveClassNewEntity.CourseDTOList> baseClassBean1 = gradeCategoryCourseList.courseDTOS;
             for (LiveClassNewEntity.CourseDTOList item1 : baseClassBean1){
