@@ -332,7 +332,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
             if (selectList.size() == 0) return;
             try {
                 for (int i=0;i<selectList.size();i++) {
-                    String path = selectList.get(i).getPath();
+                    String path = selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath();
                     if (path.contains("content://")) {
                         path = FileUtils.getFilePathByUri_BELOWAPI11(Uri.parse(path), FeedBackActivity.this);
                     }
@@ -340,6 +340,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                MyToastUtils.showToast("上传失败");
             }
         }else {
             if (mTakePictureManager != null) {
