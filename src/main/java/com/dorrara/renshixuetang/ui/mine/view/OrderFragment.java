@@ -27,6 +27,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, MyOrderVie
     public static OrderFragment newInstance(int orderStatus) {
         OrderFragment fragment = new OrderFragment();
         fragment.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putInt("orderStatus", orderStatus);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -47,6 +50,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, MyOrderVie
 
     @Override
     public void initViewObservable() {
+        if (getArguments() != null) {
+            orderStatus = getArguments().getInt("orderStatus", orderStatus);
+        }
         adapter = new MyOrderAdapter();
         adapter.setOrderStatus(orderStatus);
         binding.setAdapter(adapter);
