@@ -36,6 +36,10 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public int getCurrentItem() {
+        return selected;
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         onItemSelectedListener = listener;
     }

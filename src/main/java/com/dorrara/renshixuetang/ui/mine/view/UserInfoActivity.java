@@ -382,7 +382,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
             }
             try {
                 for (int i = 0; i < selectList.size(); i++) {
-                    String picUrl = selectList.get(i).getPath();
+                    String picUrl = selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath();
                     if (picUrl.contains("content://")) {
                         picUrl = FileUtils.getFilePathByUri_BELOWAPI11(Uri.parse(picUrl), UserInfoActivity.this);
                     }
@@ -391,6 +391,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                MyToastUtils.showToast("上传失败");
             }
         } else {
             // Camera and album results from TakePictureManager arrive through this forward, and
@@ -516,8 +517,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         AlertDialog dialog = ageBuilder.create();
         dialog.setView(ageDialog);
         dialog.show();
-        // age changes only when the wheel selection changes, and confirm sends whatever age holds
-        // at that moment.
+        // age changes when the wheel selection changes, and confirm reads the current wheel item
+        // again before sending.
         wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -536,6 +537,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String current = ageList.get(wheelView.getCurrentItem());
+                age = current.substring(0, current.length() - 1);
                 viewModel.updateUserinfo(id, "age", age);
                 dialog.dismiss();
             }
