@@ -107,11 +107,13 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
 
     /**
      * The avatar change takes two requests: upload the file, then pass the returned value to
-     * changeHeadImage. The dialog opened here is dismissed by changeHeadImage's doFinally.
+     * changeHeadImage. The dialog opened here is dismissed by changeHeadImage's doFinally, or here
+     * if the upload fails.
      */
     public void upLoadImage(File file) {
         model.upLoadImage(file)
                 .doOnSubscribe(disposable -> showDialog())
+                .doOnError(throwable -> dismissDialog())
                 .subscribe(new BaseHandleSubscriber<BaseResponse<String>>(this) {
                     @Override
                     protected void onSuccess(BaseResponse<String> data) {
