@@ -76,10 +76,11 @@ public class UserInfoViewModel extends TitleBarViewModel<MineRepository> {
 
     //上传头像
     public void upLoadImage(File file) {
-        // The dialog opened on subscribe is closed by the doFinally in changeHeadImage. It stays
-        // visible across both the upload and the head image change.
+        // The dialog opened on subscribe is closed by the doFinally in changeHeadImage, or here if
+        // the upload fails. It stays visible across both the upload and the head image change.
         model.upLoadImage(file).
                 doOnSubscribe(disposable -> showDialog())
+                .doOnError(throwable -> dismissDialog())
                 .subscribe(new BaseHandleSubscriber<BaseResponse<String>>(this) {
                     @Override
                     protected void onSuccess(BaseResponse<String> response) {
