@@ -150,6 +150,7 @@ public class AnswerQuestionActivity extends BaseActivity<ActivityQuestionAnswerQ
                             public void onClick(DialogInterface dialog, int which) {
                                 // Reloads the questions. The observer then replaces the adapter
                                 // data and shows the intro dialog again.
+                                DoTimeUtils.getInstance().start();
                                 viewModel.getQuestion();
                             }
                         }).create().show();
