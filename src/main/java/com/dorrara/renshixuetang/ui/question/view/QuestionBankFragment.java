@@ -74,6 +74,9 @@ public class QuestionBankFragment extends BaseFragment<FragmentQuestionBankBindi
         binding.tvAllSubject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (null == mMyAdapter) {
+                    return;
+                }
                 // Cleared first so that repeated taps do not accumulate entries.
                 mAllSubjectEntityList.clear();
                 // Builds the list from the subcategories of the category currently shown, in tab
