@@ -26,6 +26,7 @@ import com.dorrara.renshixuetang.entity.request.RegisterRequest;
 import com.dorrara.renshixuetang.entity.request.SendSmsRequest;
 import com.dorrara.renshixuetang.entity.response.BaseResponse;
 import com.dorrara.renshixuetang.http.repository.UserRepository;
+import com.easefun.polyvsdk.database.PolyvDownloadSQLiteHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -107,6 +108,14 @@ public class AppRunner {
             ((ComponentActivity) a).getViewModelStore().clear();
         }
         SCREENS.clear();
+    }
+
+    /** Forgets the download list: the SDK's helper is one for the process and would keep the last test's database open. */
+    @After
+    public void forgetDownloads() throws ReflectiveOperationException {
+        Field instance = PolyvDownloadSQLiteHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /**

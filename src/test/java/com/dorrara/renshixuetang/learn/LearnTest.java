@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.dorrara.renshixuetang.ui.learn.view.MyClassLiveInfoActivity;
 import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.dorrara.renshixuetang.ui.question.view.QuestionInfoActivity;
 import com.easefun.polyv.cloudclassdemo.watch.PolyvCloudClassHomeActivity;
+import com.easefun.polyvsdk.activity.PolyvDownloadActivity;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -127,6 +129,12 @@ public class LearnTest extends AppRunner {
         MyClassLiveInfoActivity page = openMyClass("人力资源规划");
         PolyvVideoView player = play(page, "1.1 规划的含义");
         assertEquals("vid0001_demo", player.getVideo().getVid());
+        // the played video can be cached: its download button opens the download list
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View download = ((ActivityMyclassLiveInfoBinding) binding(page)).tvDownload;
+        assertEquals(View.VISIBLE, download.getVisibility());
+        download.performClick();
+        assertEquals(PolyvDownloadActivity.class.getName(), next(page).getComponent().getClassName());
 
         row(page.getWindow().getDecorView(), "1.4 直播答疑").performClick();
         assertTrue(idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 5000));

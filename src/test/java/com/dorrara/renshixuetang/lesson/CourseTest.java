@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.dorrara.renshixuetang.ui.lesson.view.LiveInfoActivity;
 import com.dorrara.renshixuetang.ui.lesson.view.PlayBackActivity;
 import com.dorrara.renshixuetang.ui.order.view.InputOrderActivity;
 import com.dorrara.res.bottombar.BottomBar;
+import com.easefun.polyvsdk.activity.PolyvDownloadActivity;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
@@ -105,6 +107,12 @@ public class CourseTest extends AppRunner {
 
         PolyvVideoView player = playLesson(page, "1.1 规划的含义");
         assertEquals("vid0001_demo", player.getVideo().getVid());
+        // the played lesson can be cached: its download button opens the download list
+        shadowOf(page.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View download = page.findViewById(R.id.tv_download);
+        assertEquals(View.VISIBLE, download.getVisibility());
+        download.performClick();
+        assertEquals(PolyvDownloadActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -115,6 +123,8 @@ public class CourseTest extends AppRunner {
         assertTrue(texts(page).containsAll(List.of("1.4 直播答疑", "正在直播", "立即购买   ¥1980")));
 
         PolyvVideoView player = playLesson(page, "1.1 规划的含义");
+        // a video not yet in the download list offers its download
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_download).getVisibility());
         int quarter = Integer.parseInt(player.getVideo().getDuration()) / 4;
         player.seekTo((quarter - 2) * 1000);
         idle(5000);

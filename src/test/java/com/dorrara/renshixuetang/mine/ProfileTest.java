@@ -42,8 +42,14 @@ public class ProfileTest extends AppRunner {
         assertTrue(texts(list).containsAll(java.util.Arrays.asList(stored(userNo, "nickname"),
                 mobile.substring(0, 3) + "****" + mobile.substring(7), "男", "上海市")));
 
-        // age: drag the wheel up by 29 rows (1岁 -> 30岁) and confirm
+        // age: confirming the wheel as it opens saves the age it shows, 1岁
         row(list, "20岁").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(idleUntil(() -> texts(list).contains("1岁"), 10000));
+        assertEquals("1", stored(userNo, "age"));
+
+        // age: drag the wheel up by 29 rows (1岁 -> 30岁) and confirm
+        row(list, "1岁").performClick();
         Dialog ageDialog = ShadowDialog.getLatestDialog();
         WheelView wheel = ageDialog.findViewById(R.id.wheel);
         float row = 18 * a.getResources().getDisplayMetrics().scaledDensity * 2.2f;
