@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account jobs (issue 11): register, log in, forgotten/changed password, log out, session expiry. */
+/** Account jobs: register, log in, forgotten/changed password, log out, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest extends AppRunner {

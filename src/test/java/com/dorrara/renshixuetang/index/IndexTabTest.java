@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Home tab jobs (issue 12): banners, categories and class lists, news list and page, customer service, empty page. */
+/** Home tab jobs: banners, categories and class lists, news list and page, customer service, empty page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class IndexTabTest extends AppRunner {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Course jobs (issue 14): course centre, course page with video, live page with share, play back, buying. */
+/** Course jobs: course centre, course page with video, live page with share, play back, buying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseTest extends AppRunner {

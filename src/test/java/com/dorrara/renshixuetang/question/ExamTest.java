@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Timed exam, answer sheet, see answers, transcript, wrong questions and collections (issue 13). */
+/** Timed exam, answer sheet, see answers, transcript, wrong questions and collections. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ExamTest extends AppRunner {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Question bank tab, all subjects, paper tree and buy check (issue 13). */
+/** Question bank tab, all subjects, paper tree and buy check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuestionBankTest extends AppRunner {
