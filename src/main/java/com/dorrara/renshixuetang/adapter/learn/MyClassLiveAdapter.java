@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrara.base.base.recyclerview.BaseMultiItemQAdapter;
 import com.dorrara.base.base.recyclerview.MVViewHolder;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.entity.MyClassInfoEntity;
 import com.dorrara.res.textview.DrawableTextView;
@@ -59,7 +60,7 @@ public class MyClassLiveAdapter extends BaseMultiItemQAdapter<MultiItemEntity, M
                         }
                     }
                 });
-                helper.getDataViewBinding().setVariable(8, item);
+                helper.getDataViewBinding().setVariable(BR.item, item);
                 break;
 
             case LIVE_TITLE:
@@ -79,12 +80,12 @@ public class MyClassLiveAdapter extends BaseMultiItemQAdapter<MultiItemEntity, M
                 // Rotated 180 degrees while the chapter is expanded, 0 otherwise. It is set on
                 // every bind so a reused view matches its item.
                 arrow.setRotation(item1.isExpanded() ? 180 : 0);
-                helper.getDataViewBinding().setVariable(8, item);
+                helper.getDataViewBinding().setVariable(BR.item, item);
 
                 break;
             case LIVE_CLASS_ITEM:
                 MyClassInfoEntity.PeriodListBean periodListBean = (MyClassInfoEntity.PeriodListBean) item;
-                helper.getDataViewBinding().setVariable(8, item);
+                helper.getDataViewBinding().setVariable(BR.item, item);
 
                 TextView tvFree = helper.getView(R.id.tv_free);
                 DrawableTextView tvStatus = helper.getView(R.id.tv_status);

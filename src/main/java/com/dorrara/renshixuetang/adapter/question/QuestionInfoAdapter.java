@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrara.base.base.recyclerview.BaseMultiItemQAdapter;
 import com.dorrara.base.base.recyclerview.MVViewHolder;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.entity.QuestionItemEntity;
 
@@ -35,7 +36,7 @@ public class QuestionInfoAdapter extends BaseMultiItemQAdapter<MultiItemEntity, 
     protected void convert(MVViewHolder<ViewDataBinding> helper, MultiItemEntity entity) {
         // The same variable id is bound for every view type, so each layout must declare its item
         // variable under that id.
-        helper.getDataViewBinding().setVariable(8, entity);
+        helper.getDataViewBinding().setVariable(BR.item, entity);
         switch (helper.getItemViewType()) {
 
             case QUESTION_TITLE:
