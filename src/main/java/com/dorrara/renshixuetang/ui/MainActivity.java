@@ -35,6 +35,7 @@ import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.bus.RxBus;
 import com.dorrara.base.util.MyToastUtils;
 import com.dorrara.base.util.RxUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.LoginUtils;
@@ -221,7 +222,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

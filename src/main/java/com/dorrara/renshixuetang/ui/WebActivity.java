@@ -5,6 +5,7 @@ import android.webkit.WebViewClient;
 
 import com.dorrara.base.base.TitleBarViewModel;
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.databinding.ActivityWebBinding;
 
@@ -20,7 +21,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, TitleBarViewMo
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

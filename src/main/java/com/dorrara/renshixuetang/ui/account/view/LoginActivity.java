@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.MyPreferences;
@@ -26,7 +27,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.databinding.ActivityRegisterBinding;
@@ -35,7 +36,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.collection.CollectionAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -29,7 +30,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

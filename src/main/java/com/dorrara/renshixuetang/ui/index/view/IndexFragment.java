@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.easefun.polyv.commonui.utils.imageloader.glide.progress.GlideApp;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.index.IndexAdapter;
 import com.dorrara.renshixuetang.adapter.index.IndexTopAdapter;
@@ -78,7 +79,7 @@ public class IndexFragment extends BaseFragment<FragmnetIndexBinding, IndexViewM
      */
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.index.InformationAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -55,7 +56,7 @@ public class InformationActivity extends BaseActivity<ActivityInformationBinding
      */
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.IntegralAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -35,7 +36,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding, Inte
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

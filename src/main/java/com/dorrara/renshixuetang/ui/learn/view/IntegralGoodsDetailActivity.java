@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.DisplayUtils;
@@ -39,7 +40,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<ActivityIntegralGo
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

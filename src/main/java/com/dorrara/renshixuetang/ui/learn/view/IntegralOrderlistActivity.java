@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.IntegralOrderlistAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -76,7 +77,7 @@ public class IntegralOrderlistActivity extends BaseActivity<ActivityIntegralOrde
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.LearnGridAdapter;
 import com.dorrara.renshixuetang.adapter.learn.LearnTaskAdapter;
@@ -330,7 +331,7 @@ public class LearnFragment extends BaseFragment<FragmentLearnBinding, LearnViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

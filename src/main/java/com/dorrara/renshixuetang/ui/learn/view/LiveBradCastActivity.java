@@ -18,6 +18,7 @@ import com.easefun.polyv.foundationsdk.net.PolyvResponseExcutor;
 import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.ToastUtils;
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.LiveBradCastAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -150,7 +151,7 @@ public class LiveBradCastActivity extends BaseActivity<ActivityLiveBradCastBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     private Disposable verifyDispose;

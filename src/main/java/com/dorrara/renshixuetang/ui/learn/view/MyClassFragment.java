@@ -21,6 +21,7 @@ import com.easefun.polyv.foundationsdk.net.PolyvResponseExcutor;
 import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.ToastUtils;
 import com.dorrara.base.base.fragment.BaseFragment;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.MyClassLiveAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -274,6 +275,6 @@ public class MyClassFragment extends BaseFragment<FragmentMyClassBinding, MyClas
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -48,6 +48,7 @@ import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.global.AppGlobals;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.LoginUtils;
@@ -88,7 +89,7 @@ public class MyClassLiveInfoActivity extends BaseActivity<ActivityMyclassLiveInf
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.MyWrongTopicAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -85,7 +86,7 @@ public class WrongTopicActivity extends BaseActivity<ActivityWrongtopicBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
 }

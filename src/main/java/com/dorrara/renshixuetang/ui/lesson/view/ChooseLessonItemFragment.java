@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.easefun.polyv.commonui.utils.imageloader.glide.progress.GlideApp;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.global.AppGlobals;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.weight.CustomOnTransitionTextListener;
 import com.dorrara.renshixuetang.databinding.FragmentChooseLessonItemBinding;
@@ -39,7 +40,7 @@ public class ChooseLessonItemFragment extends BaseFragment<FragmentChooseLessonI
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

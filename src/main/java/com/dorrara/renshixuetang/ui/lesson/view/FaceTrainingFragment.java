@@ -17,6 +17,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.easefun.polyv.commonui.utils.imageloader.glide.progress.GlideApp;
 import com.dorrara.base.base.fragment.BaseFragment;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.databinding.FragmentFaceTrainingBinding;
@@ -37,7 +38,7 @@ public class FaceTrainingFragment extends BaseFragment<FragmentFaceTrainingBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.fragment.BaseFragment;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.choose.TeacherAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -36,7 +37,7 @@ public class LessonInfoFragment extends BaseFragment<FragmentLessonInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.easefun.polyv.foundationsdk.net.PolyvrResponseCallback;
 import com.easefun.polyv.thirdpart.blankj.utilcode.util.ToastUtils;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.choose.LiveClassAdapter;
 import com.dorrara.renshixuetang.adapter.choose.LiveClassNewAdapter;
@@ -68,7 +69,7 @@ public class LiveClassFragment extends BaseFragment<FragmentLiveClassBinding, Li
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.binding.viewadapter.recyclerview.GridSpacingItemDecoration;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.choose.HotClassAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -38,7 +39,7 @@ public class LiveLessonListFragment extends BaseFragment<FragmentLiveLessonBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dorrara.renshixuetang.ui.lesson.view;
 import android.os.Bundle;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.databinding.ActivityPlayBackBinding;
 import com.dorrara.renshixuetang.ui.lesson.viewmodel.PlayBackViewModel;
@@ -20,7 +21,7 @@ public class PlayBackActivity extends BaseActivity<ActivityPlayBackBinding, Play
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

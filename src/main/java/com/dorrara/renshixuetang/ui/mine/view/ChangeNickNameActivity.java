@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.databinding.ActivityChangeNickNameBinding;
@@ -58,6 +59,6 @@ public class ChangeNickNameActivity extends BaseActivity<ActivityChangeNickNameB
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

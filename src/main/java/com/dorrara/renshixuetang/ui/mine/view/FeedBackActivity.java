@@ -30,6 +30,7 @@ import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.global.AppGlobals;
 import com.dorrara.base.util.GlideEngine;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.CompBitmap;
@@ -369,6 +370,6 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

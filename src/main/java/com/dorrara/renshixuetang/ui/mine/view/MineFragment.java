@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.util.GlideEngine;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.mine.MineAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -54,7 +55,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.LoginUtils;
@@ -32,7 +33,7 @@ public class MyInviteActivity extends BaseActivity<ActivityMyInviteBinding, MyIn
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

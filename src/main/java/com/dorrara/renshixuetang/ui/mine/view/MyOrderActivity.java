@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.databinding.ActivityMyOrderBinding;
@@ -50,7 +51,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding, MyOrde
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     private class MyOrderViewAdapter extends FragmentStateAdapter {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorrara.base.base.fragment.BaseFragment;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.databinding.FragmentOrderBinding;
 import com.dorrara.renshixuetang.entity.InputOrderEntity;
@@ -45,7 +46,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, MyOrderVie
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

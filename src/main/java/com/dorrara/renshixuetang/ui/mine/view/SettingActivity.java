@@ -21,6 +21,7 @@ import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.global.AppGlobals;
 import com.dorrara.base.util.MyToastUtils;
 import com.dorrara.base.util.SPUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.utils.DataCleanManager;
@@ -280,6 +281,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

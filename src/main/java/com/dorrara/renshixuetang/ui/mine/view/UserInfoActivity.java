@@ -35,6 +35,7 @@ import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.global.AppGlobals;
 import com.dorrara.base.util.GlideEngine;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.mine.UserInfoAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -78,7 +79,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.bus.RxBus;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.bus.BuySuccessEvent;
@@ -47,7 +48,7 @@ public class InputOrderActivity extends BaseActivity<ActivityInputOrderBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.bus.RxBus;
 import com.dorrara.base.util.MyToastUtils;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.bus.BuySuccessEvent;
@@ -49,7 +50,7 @@ public class IntegralOrderActivity extends BaseActivity<ActivityIntegralOrderBin
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.binding.viewadapter.recyclerview.GridSpacingItemDecoration;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.AllSubjectAdapter;
 import com.dorrara.renshixuetang.bus.AllSubjectEvent;
@@ -42,7 +43,7 @@ public class AllSubjectsActivity extends BaseActivity<ActivityAllSubjectsBinding
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.AnswerQuestionAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -214,7 +215,7 @@ public class AnswerQuestionActivity extends BaseActivity<ActivityQuestionAnswerQ
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

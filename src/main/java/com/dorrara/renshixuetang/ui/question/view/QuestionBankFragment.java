@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.global.AppGlobals;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.bus.AllSubjectEvent;
@@ -149,7 +150,7 @@ public class QuestionBankFragment extends BaseFragment<FragmentQuestionBankBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.QuestionInfoAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -52,7 +53,7 @@ public class QuestionInfoActivity extends BaseActivity<ActivityQuestionInfoBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

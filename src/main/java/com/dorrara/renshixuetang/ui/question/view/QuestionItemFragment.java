@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.easefun.polyv.commonui.utils.imageloader.glide.progress.GlideApp;
 import com.dorrara.base.base.fragment.BaseFragment;
 import com.dorrara.base.global.AppGlobals;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.app.weight.CustomOnTransitionTextListener;
@@ -56,7 +57,7 @@ public class QuestionItemFragment extends BaseFragment<FragmentQuestionItemBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

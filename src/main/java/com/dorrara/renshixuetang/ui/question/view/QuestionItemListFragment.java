@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrara.base.base.fragment.BaseFragment;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.QuestionItemAdapter;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
@@ -34,7 +35,7 @@ public class QuestionItemListFragment extends BaseFragment<FragmentQuestionItemL
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

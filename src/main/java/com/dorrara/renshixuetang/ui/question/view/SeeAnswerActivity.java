@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorrara.base.base.activity.BaseActivity;
 import com.dorrara.base.bus.RxBus;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.learn.AnswerCollectionAdapter;
 import com.dorrara.renshixuetang.adapter.learn.AnswerWrongAdapter;
@@ -67,7 +68,7 @@ public class SeeAnswerActivity extends BaseActivity<ActivitySeeAnswerBinding, Se
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

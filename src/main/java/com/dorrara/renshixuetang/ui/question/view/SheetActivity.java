@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.adapter.question.Sheet_Answered_Adapter;
 import com.dorrara.renshixuetang.adapter.question.Sheet_Answering_Adapter;
@@ -55,7 +56,7 @@ public class SheetActivity extends BaseActivity<ActivitySheetBinding, SheetViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

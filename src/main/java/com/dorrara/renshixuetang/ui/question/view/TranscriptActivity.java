@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorrara.base.base.activity.BaseActivity;
+import com.dorrara.renshixuetang.BR;
 import com.dorrara.renshixuetang.R;
 import com.dorrara.renshixuetang.app.utils.AppUtils;
 import com.dorrara.renshixuetang.databinding.ActivityTranscriptBinding;
@@ -40,7 +41,7 @@ public class TranscriptActivity extends BaseActivity<ActivityTranscriptBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override
