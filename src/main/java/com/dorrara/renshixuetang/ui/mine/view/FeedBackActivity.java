@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.PermissionChecker;
@@ -71,8 +72,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                 // granted. Otherwise an explanation dialog comes first.
                 if (PermissionChecker.checkSelfPermission(FeedBackActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
                         PermissionChecker.checkSelfPermission(FeedBackActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-             // One image, no camera entry, cropped to a fixed 1:1 ratio. Request code 188 must
-             // match the check in onActivityResult.
+             // One image, no camera entry, cropped to a fixed 1:1 ratio. Its request code
+             // CHOOSE_REQUEST must match the check in onActivityResult.
              PictureSelector.create(FeedBackActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .isCamera(false)
@@ -84,7 +85,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                         .freeStyleCropEnabled(false)
                         .isEnableCrop(true)
                         .selectionMode(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
                 } else {
 
@@ -106,7 +107,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
                                             .freeStyleCropEnabled(false)
                                             .isEnableCrop(true)
                                             .selectionMode(1)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
                                 }
@@ -325,9 +326,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 188 comes from the gallery picker. Every other result goes to the take-picture
+        // CHOOSE_REQUEST comes from the gallery picker. Every other result goes to the take-picture
         // manager when it exists.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // An empty selection returns without uploading anything.
             if (selectList.size() == 0) return;

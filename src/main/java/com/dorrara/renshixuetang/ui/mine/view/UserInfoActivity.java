@@ -152,7 +152,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                                             .freeStyleCropEnabled(false)
                                             .isEnableCrop(true)
                                             .selectionMode(PictureConfig.SINGLE)
-                                            .forResult(188);
+                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                 } else {
                                     new AlertDialog.Builder(UserInfoActivity.this).setTitle("申请获取设备存储权限").setMessage("需要获取您的设备存储权限用以选择照片")
                                             .setPositiveButton("允许", new DialogInterface.OnClickListener() {
@@ -169,7 +169,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                                                             .freeStyleCropEnabled(false)
                                                             .isEnableCrop(true)
                                                             .selectionMode(PictureConfig.SINGLE)
-                                                            .forResult(188);
+                                                            .forResult(PictureConfig.CHOOSE_REQUEST);
                                                 }
                                             }).setNegativeButton("不允许", null).show();
                                 }
@@ -373,9 +373,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to forResult in the avatar picker; every other
-        // result is forwarded to mTakePictureManager.
-        if (requestCode == 188) {
+        // The avatar picker answers under CHOOSE_REQUEST; every other result is forwarded to
+        // mTakePictureManager.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // An empty selection ends here with no upload.
             if (selectList.size() == 0) {
