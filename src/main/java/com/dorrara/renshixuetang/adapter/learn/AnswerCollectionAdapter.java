@@ -96,9 +96,9 @@ public class AnswerCollectionAdapter extends BaseQAdapter<MyCollectionEntity.Lis
                 if (item.question.contains("<")) {
                     HtmlSpanner spanner = new HtmlSpanner(width);
                     spanner.setStripExtraWhiteSpace(true);
-                    emitter.onNext(spanner.fromHtml(((String) item.getOptions().get(i)).replace("<br>", "")));
+                    emitter.onNext(spanner.fromHtml(item.getOptions().get(i).replace("<br>", "")));
                 } else {
-                    emitter.onNext((CharSequence) item.getOptions().get(i));
+                    emitter.onNext(item.getOptions().get(i));
                 }
             }
         }).subscribeOn(Schedulers.io())

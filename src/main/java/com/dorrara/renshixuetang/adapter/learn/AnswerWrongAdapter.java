@@ -94,9 +94,9 @@ public class AnswerWrongAdapter extends BaseQAdapter<MyWrongQuestionEntity.ListB
                 if (item.question.contains("<")) {
                     HtmlSpanner spanner = new HtmlSpanner(width);
                     spanner.setStripExtraWhiteSpace(true);
-                    emitter.onNext(spanner.fromHtml(((String) item.getOptions().get(i)).replace("<br>", "")));
+                    emitter.onNext(spanner.fromHtml(item.getOptions().get(i).replace("<br>", "")));
                 } else {
-                    emitter.onNext((CharSequence) item.getOptions().get(i));
+                    emitter.onNext(item.getOptions().get(i));
                 }
             }
         }).subscribeOn(Schedulers.io())
