@@ -213,7 +213,6 @@ public class LearnFragment extends BaseFragment<FragmentLearnBinding, LearnViewM
                 MainActivity activity = (MainActivity) getActivity();
                 // postion 0, 1 or 3 jumps to main page 2, and postion 2 jumps to page 1. Any other
                 // value does nothing.
-                int postion = LearnFragment.this.postion;
                 if (postion == 0 || postion == 1 || postion == 3) {
                     if (activity != null)
                         activity.setCurrentItem(2);
