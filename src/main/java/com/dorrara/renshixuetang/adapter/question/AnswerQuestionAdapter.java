@@ -22,17 +22,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Answering list. Whatever the user selects is written back into each question item.
  */
 public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Question, ItemAnswerQuestionBinding, MVViewHolder<ItemAnswerQuestionBinding>> {
 
     private SaveQuestionClick saveQuestionClick;
-
-    private final Map<MVViewHolder<ItemAnswerQuestionBinding>, Disposable> optionDisposables = new HashMap<>();
 
     public AnswerQuestionAdapter() {
         super(R.layout.item_answer_question);
@@ -51,6 +46,8 @@ public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Que
         // keeps growing and never matches the exact size checked below.
         item.getOptionsSpanner().clear();
         helper.getDataViewBinding().setItem(item);
+        Object optionsToken = new Object();
+        helper.getDataViewBinding().optionsLayout.setTag(optionsToken);
         // 1-based numbering from the adapter position, so position 0 shows "1、".
         helper.getDataViewBinding().tvNumber.setText((helper.getAdapterPosition() + 1) + "、");
         //判断是否带有标签
@@ -119,14 +116,13 @@ public class AnswerQuestionAdapter extends BaseQAdapter<AnswerQuestionEntity.Que
                 .subscribe(new Observer<CharSequence>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        Disposable previous = optionDisposables.put(helper, d);
-                        if (previous != null) {
-                            previous.dispose();
-                        }
                     }
 
                     @Override
                     public void onNext(CharSequence charSequence) {
+                        if (helper.getDataViewBinding().optionsLayout.getTag() != optionsToken) {
+                            return;
+                        }
                         Log.d(TAG, "onNext: " + charSequence);
                         item.getOptionsSpanner().add(charSequence);
                         Log.d(TAG, "onNext: " + "optionSpannerSize" + item.getOptionsSpanner().size());
