@@ -60,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
 
@@ -120,7 +119,7 @@ public class AppRunner {
 
     /**
      * Ends the app threads a test leaves running: the update checks of MainActivity, SettingActivity and UpdateApp
-     * sleep 3 s of real time, then show a dialog from a looper of their own that never quits, in whatever test runs then.
+     * sleep 3 s of real time, then hand their answer to the main looper, in whatever test runs then.
      */
     @After
     public void endAppThreads() {
@@ -132,11 +131,6 @@ public class AppRunner {
                 }
             }
         });
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (left.remove(looper.getThread())) {
-                looper.quit();
-            }
-        }
         left.forEach(Thread::interrupt);
     }
 

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.os.StrictMode;
 import android.text.TextUtils;
@@ -92,6 +91,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private String loadtxt = com.dorrara.renshixuetang.http.Api.address("http://update.example/test.txt");
 
     private Disposable verifyDispose, liveDetailDisposable;
+    private Thread serviceVersionThread;
 
     private String broadcastStartTime, liveStatus;
     private SimpleDateFormat dateFormat;
@@ -121,15 +121,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         //版本更新
         initUpdateApp();
-        //延迟3秒后判断是否需要更新
+        //延迟3秒并等版本信息取回后，判断是否需要更新
         Thread thread=new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Thread.sleep(3000);
-                    Looper.prepare();
-                    getJudgeVersion();
-                    Looper.loop();
+                    serviceVersionThread.join();
+                    runOnUiThread(() -> getJudgeVersion());
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -483,7 +482,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
     //通过网络请求获取信息
     private void getServiceAppVersion(String loadtxt) {
-        Thread thread=new Thread(new Runnable() {
+        serviceVersionThread=new Thread(new Runnable() {
             @Override
             public void run() {
                 Request request=new Request.Builder()
@@ -518,7 +517,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }
             }
         });
-        thread.start();
+        serviceVersionThread.start();
     }
 
     private void getAppVersion() {

@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
@@ -38,6 +37,7 @@ public class UpdateApp extends AppCompatActivity {
     private static int versionCode=0;
     private static String versionName;
     private static String versionPackageName;
+    private Thread serviceVersionThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +60,8 @@ public class UpdateApp extends AppCompatActivity {
             public void run() {
                 try {
                     Thread.sleep(3000);
-                    Looper.prepare();
-                    getJudgeVersion();
-                    Looper.loop();
+                    serviceVersionThread.join();
+                    runOnUiThread(() -> getJudgeVersion());
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -97,7 +96,7 @@ public class UpdateApp extends AppCompatActivity {
     }
 
     private void getServiceAppVersion(final String loadtxt) {
-        new Thread(new Runnable() {
+        serviceVersionThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 Request build = new Request.Builder()
@@ -130,7 +129,8 @@ public class UpdateApp extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        serviceVersionThread.start();
     }
 
     private void getAppVersion() {

@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +74,12 @@ public class UpdateCheckTest extends AppRunner {
         return d;
     }
 
+    /** No thread of the screen's is left: the update check's thread ends once the screen has its answer. */
+    private static boolean threadsEnded(Class<?> screen) {
+        return Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> Arrays.stream(t.getStackTrace()).anyMatch(f -> f.getClassName().startsWith(screen.getName() + "$")));
+    }
+
     @Test
     public void mainOffersNewerVersionAndOpensServersApk() throws Exception {
         serverVersion(app.versionCode + 1, "9.9.1");
@@ -82,6 +90,26 @@ public class UpdateCheckTest extends AppRunner {
         assertTrue(idleUntil(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null, 5000));
         assertEquals(Intent.ACTION_VIEW, open[0].getAction());
         assertEquals(server().url() + "/download/app.apk", open[0].getDataString());
+        assertTrue(idleUntil(() -> threadsEnded(MainActivity.class), 2000));
+    }
+
+    @Test
+    public void mainWaitsForAVersionFileThatTakesLongerThanTheDelay() throws Exception {
+        serverVersion(app.versionCode + 1, "9.9.3");
+        CountDownLatch busy = new CountDownLatch(1);
+        new Thread(() -> {
+            synchronized (server()) {
+                busy.countDown();
+                try {
+                    Thread.sleep(4500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }).start();
+        busy.await();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        dialogWith("发现新版本：9.9.3");
     }
 
     @Test
@@ -93,6 +121,7 @@ public class UpdateCheckTest extends AppRunner {
         a.findViewById(R.id.inspect_update).performClick();
         assertEquals("正在检测。。。", ShadowToast.getTextOfLatestToast());
         assertTrue(idleUntil(() -> ("当前版本为" + app.versionName + "，已是最新版").equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(idleUntil(() -> threadsEnded(SettingActivity.class), 2000));
     }
 
     @Test
@@ -108,5 +137,6 @@ public class UpdateCheckTest extends AppRunner {
         assertTrue(idleUntil(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null, 10000));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertEquals("PK stub apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertTrue(idleUntil(() -> threadsEnded(UpdateApp.class), 2000));
     }
 }

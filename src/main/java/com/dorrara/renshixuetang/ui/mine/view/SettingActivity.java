@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -147,9 +146,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     public void run() {
                         try {
                             Thread.sleep(3000);
-                            Looper.prepare();
-                            getJudgeVersion();
-                            Looper.loop();
+                            serviceVersionThread.join();
+                            runOnUiThread(() -> getJudgeVersion());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -202,13 +200,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     private static String versionName;
     private static int versionCode;
     private String versionPackageName;
+    private Thread serviceVersionThread;
 
     /**
      * 从服务器获取版本信息、下载地址
      */
     private void getServiceVersion() {
 
-        new Thread(new Runnable() {
+        serviceVersionThread = new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -242,7 +241,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        serviceVersionThread.start();
 
 
     }
