@@ -57,6 +57,7 @@ import com.dorrara.res.bottombar.BottomBarTab;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -91,6 +92,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private String loadtxt = com.dorrara.renshixuetang.http.Api.address("http://update.example/test.txt");
 
     private Disposable verifyDispose, liveDetailDisposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Thread serviceVersionThread;
 
     private String broadcastStartTime, liveStatus;
@@ -137,7 +139,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         thread.start();
 
         //监听登录状态
-        RxBus.getDefault()
+        disposables.add(RxBus.getDefault()
                 .toObservable(MessageWrap.class)
                 .subscribe(new Consumer<MessageWrap>() {
                     @Override
@@ -152,7 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             startActivity(LoginActivity.class);
                         }
                 }
-        });
+        }));
         //根据直播状态更新直播入口
         handler=new Handler(new Handler.Callback() {
             @Override
@@ -231,6 +233,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
+    }
+
+    @Override
     public void onBackPressed() {
         if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {
             super.onBackPressed();
@@ -259,6 +267,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override

@@ -3,6 +3,7 @@ package com.dorrara.renshixuetang.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -206,17 +208,20 @@ public class AccountTest extends AppRunner {
         register(mobile, "pass05");
         // 301: the server no longer knows the token
         LoginUtils.getInstance().setToken("unknown-token");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = first.get();
         assertTrue(idleUntil(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertLoggedOut(main);
+        first.pause().stop().destroy();
 
-        // 304: a log-in elsewhere replaced this device's token
+        // 304: a log-in elsewhere replaced this device's token; only the live main screen opens the login screen
         login(mobile, "pass05");
         assertEquals(200, post("user/api/user/login/password", "{\"mobile\":\"" + mobile + "\",\"password\":\"pass05\"}").get("code").getAsInt());
         MainActivity main2 = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(idleUntil(() -> "您的账号在其他设备登录，请重新登录".equals(ShadowToast.getTextOfLatestToast()), 20000));
         assertEquals(LoginActivity.class.getName(), shadowOf(main2).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main2).getNextStartedActivity());
         assertLoggedOut(main2);
     }
 

@@ -29,11 +29,16 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +126,32 @@ public class IndexTabTest extends AppRunner {
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals("https://affim.baidu.com/unique_YOUR_USER_ID/mobile/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID&siteToken=YOUR_SITE_TOKEN", url);
         assertTrue(texts(web.getWindow().getDecorView()).contains("联系老师"));
+    }
+
+    @Test
+    public void liveEntryPollsNoMoreOnceTheMainScreenIsGone() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        JsonArray saved = db().getAsJsonArray("broadcasts").deepCopy();
+        try {
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+            View live = screen.get().findViewById(R.id.img_live_broadcast);
+            idle(2000);
+            assertEquals(View.VISIBLE, live.getVisibility());
+            screen.pause().stop().destroy();
+            synchronized (server()) {
+                db().add("broadcasts", new JsonArray());
+            }
+            // five minutes on: a poll would find no live lesson and hide the entry
+            clock.advanceTimeBy(5, TimeUnit.MINUTES);
+            idle(2000);
+            assertEquals(View.VISIBLE, live.getVisibility());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            synchronized (server()) {
+                db().add("broadcasts", saved);
+            }
+        }
     }
 
     @Test
