@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             jsonObject = new JSONObject(json);
                             JSONObject data = jsonObject.getJSONObject("data");
                             JSONArray list = data.optJSONArray("list");
-                            JSONObject listObject0 = list.optJSONObject(0);
+                            JSONObject listObject0 = list == null ? null : list.optJSONObject(0);
                             if(listObject0!=null&&listObject0.optLong("channelId",0)>0){
                                 channelId = listObject0.optLong("channelId", 0);
                                 liveStatus = listObject0.optString("liveStatus", null);
